@@ -1,0 +1,34 @@
+package com.soldedex.android.wuyunbao;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.soldedex.android.wuyunbao.api.APIService;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Row handler for the card list. i indexes the adapter's d() list and is kept so that row can be
+ * removed once the server confirms.
+ */
+class BankCardDeleteListener implements cn.bingoogolapple.a.a.b_2 {
+    final BankCarListActivity activity;
+
+    BankCardDeleteListener(BankCarListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(ViewGroup viewGroup, View view, int i) {
+        // Opened swipe items are closed and forgotten before the delete request goes out.
+        activity.mAdapter.closeOpenedSwipeItems();
+
+        // The card id is read at position i now. The subscriber later removes that same index.
+        APIService.createBankCardService()
+                .deleteCard(MyApp.getInstance().getToken2(), activity.mAdapter.d().get(i).id)
+                .b(Schedulers.d())
+                .a(AndroidSchedulers.a())
+                .b(new DeleteCardSubscriber(this, i));
+    }
+}

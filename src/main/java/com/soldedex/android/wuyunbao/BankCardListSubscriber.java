@@ -1,0 +1,58 @@
+package com.soldedex.android.wuyunbao;
+
+import android.view.View;
+
+import com.soldedex.android.wuyunbao.api.msg.BankCardMsg;
+
+import rx.Subscriber;
+
+/**
+ * Replaces the whole bank card list with the page in a BankCardMsg.
+ */
+class BankCardListSubscriber extends Subscriber {
+    final BankCarListActivity activity;
+
+    BankCardListSubscriber(BankCarListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // mRefresh calls are wrapped so that an exception from them never escapes the error path.
+        try {
+            activity.mRefresh.b();
+            activity.mRefresh.d();
+        } catch (Exception e1) {
+
+        }
+    }
+
+    public void handleBankCardResult(BankCardMsg msg) {
+        // These run before the status check, so they happen for every result, successful or not.
+        activity.mRefresh.b();
+        activity.mRefresh.d();
+        if (msg.getStatus() == 1) {
+            // Clearing and then adding replaces the rows instead of appending them. mCursor and
+            // mTotalCount come from the same response.
+            activity.mAdapter.d().clear();
+            activity.mAdapter.d().addAll(msg.getData().getData());
+            activity.mCursor = msg.getData().getPage().getCurPage();
+            activity.mTotalCount = msg.getData().getPage().getCount();
+            // The empty view is updated only after a status 1 result. Other statuses leave its
+            // visibility unchanged.
+            if (activity.mAdapter.d().size() <= 0) {
+                activity.mLinearEmpty.setVisibility(View.VISIBLE);
+            } else
+                activity.mLinearEmpty.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onNext(Object o) {
+        handleBankCardResult((BankCardMsg) o);
+    }
+}

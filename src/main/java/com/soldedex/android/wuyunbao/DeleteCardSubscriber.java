@@ -1,0 +1,48 @@
+package com.soldedex.android.wuyunbao;
+
+import com.soldedex.android.wuyunbao.api.msg.BaseMsg;
+
+import rx.Subscriber;
+
+/**
+ * Receives the result of one delete request and remembers the row index it was sent for.
+ */
+class DeleteCardSubscriber extends Subscriber {
+    final BankCardDeleteListener outerListener;
+    final int position;
+
+    DeleteCardSubscriber(BankCardDeleteListener outerListener, int position) {
+        this.outerListener = outerListener;
+        this.position = position;
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    /**
+     * Status 1 removes the row at the stored position. Any other status shows the server message
+     * and leaves the list as it is.
+     */
+    public void onDeleteResult(BaseMsg baseMsg) {
+        if (baseMsg.getStatus() == 1) {
+            // Assumes the list has the same order as when the delete was sent.
+            outerListener.activity.mAdapter.d().remove(position);
+            outerListener.activity.mAdapter.c();
+        } else {
+            com.muzhi.camerasdk.library.c.h_2.a(outerListener.activity, baseMsg.getMsg());
+        }
+    }
+
+    @Override
+    public void onNext(Object o) {
+        // Any item that is not a BaseMsg throws ClassCastException here.
+        onDeleteResult((BaseMsg) o);
+    }
+}

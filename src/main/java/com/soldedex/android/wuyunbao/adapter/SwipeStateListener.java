@@ -1,0 +1,29 @@
+package com.soldedex.android.wuyunbao.adapter;
+
+import cn.bingoogolapple.swipeitemlayout.BGASwipeItemLayout;
+
+class SwipeStateListener implements cn.bingoogolapple.swipeitemlayout.f_2 {
+    final CollectionAdapter adapter;
+
+    SwipeStateListener(CollectionAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void a(BGASwipeItemLayout swipeItemLayout) {
+        // Clearing before adding leaves this layout as the only entry in openLayouts, so at most
+        // one is tracked.
+        adapter.clearOpenLayouts();
+        adapter.openLayouts.add(swipeItemLayout);
+    }
+
+    @Override
+    public void b(BGASwipeItemLayout swipeItemLayout) {
+        adapter.openLayouts.remove(swipeItemLayout);
+    }
+
+    @Override
+    public void c(BGASwipeItemLayout swipeItemLayout) {
+        adapter.clearOpenLayouts();
+    }
+}

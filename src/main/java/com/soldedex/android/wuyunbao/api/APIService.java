@@ -1,0 +1,176 @@
+package com.soldedex.android.wuyunbao.api;
+
+import android.util.Log;
+
+import com.soldedex.android.wuyunbao.MyApp;
+import com.soldedex.android.wuyunbao.api.msg.AuthMsg;
+import com.soldedex.android.wuyunbao.api.service.BankCardService;
+import com.soldedex.android.wuyunbao.api.service.BidService;
+import com.soldedex.android.wuyunbao.api.service.CarService;
+import com.soldedex.android.wuyunbao.api.service.EmployeeService;
+import com.soldedex.android.wuyunbao.api.service.EmployerService;
+import com.soldedex.android.wuyunbao.api.service.ExchangeService;
+import com.soldedex.android.wuyunbao.api.service.LoginService;
+import com.soldedex.android.wuyunbao.api.service.NewsService;
+import com.soldedex.android.wuyunbao.api.service.PayService;
+import com.soldedex.android.wuyunbao.api.service.RegisterService;
+import com.soldedex.android.wuyunbao.api.service.RetrievePwdService;
+import com.soldedex.android.wuyunbao.api.service.TaskService;
+import com.soldedex.android.wuyunbao.api.service.TokenService;
+import com.soldedex.android.wuyunbao.api.service.UploadService;
+
+import com.muzhi.camerasdk.library.c.ToastHelper;
+
+import d.am;
+import d.an;
+import d.as;
+import d.au;
+import d.ba;
+import d.bh;
+import d.b.a_2;
+import d.b.b_2;
+import d.b.c_2;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import rx.Subscriber;
+import rx.schedulers.Schedulers;
+
+public class APIService {
+    private static Retrofit mRetrofit;
+
+    private static Retrofit retrofit() {
+        if (mRetrofit == null) {
+            a_2 loggingInterceptor = new a_2(
+                    new c_2() {
+                        @Override
+                        public void log(String message) {
+
+                            // 响应中出现token失效时刷新token
+                            if (message.contains("token_expired") || message.contains("token_invalid") || message.contains("token_not_provided")) {
+                                updateToken();
+                            }
+                        }
+                    });
+            loggingInterceptor.a(b_2.BODY);
+            am headerInterceptor = new am() {
+                @Override
+                public bh intercept(an chain) throws IOException {
+                    ba request = chain.a().e()
+                            .b("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8")
+                            .b("Accept-Encoding", "gzip, deflate")
+                            .b("Connection", "keep-alive")
+                            .b("Accept", "*/*")
+                            .b("Cookie", "add cookies here")
+                            .a();
+                    Log.e("CHAIN", chain.a().a().toString());
+                    return chain.a(request);
+                }
+            };
+
+            as client = new au()
+                    .a(headerInterceptor)
+                    .a(loggingInterceptor)
+                    .a(true)
+                    .a(15L, TimeUnit.SECONDS)
+                    .a();
+
+            mRetrofit = new Retrofit.Builder()
+                    .baseUrl(API.BASE_URL)
+                    .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                    .client(client)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build();
+        }
+        return mRetrofit;
+    }
+
+    /**
+     * 刷新token
+     */
+    static void updateToken() {
+
+        APIService.createTokenService().getToken(MyApp.getInstance().getToken2()).b(Schedulers.d()).b(new Subscriber<AuthMsg>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(AuthMsg authMsg) {
+
+                        if (authMsg.getStatus() == 1) {
+                            MyApp.getInstance().updateToken(authMsg.getData().getToken());
+                        } else {
+                            ToastHelper.a(MyApp.getInstance(), authMsg.getMsg());
+                        }
+                    }
+                });
+    }
+
+    public static TaskService createTaskService() {
+        return retrofit().create(TaskService.class);
+    }
+
+    public static CarService createCarService() {
+        return retrofit().create(CarService.class);
+    }
+
+    public static BidService createBidService() {
+        return retrofit().create(BidService.class);
+    }
+
+    public static PayService createPayService() {
+        return retrofit().create(PayService.class);
+    }
+
+    public static EmployeeService createEmployeeService() {
+        return retrofit().create(EmployeeService.class);
+    }
+
+    public static EmployerService createEmployerService() {
+        return retrofit().create(EmployerService.class);
+    }
+
+    public static UploadService createUploadService() {
+        return retrofit().create(UploadService.class);
+    }
+
+    public static TokenService createTokenService() {
+        return retrofit().create(TokenService.class);
+    }
+
+    public static BankCardService createBankCardService() {
+        return retrofit().create(BankCardService.class);
+    }
+
+    public static ExchangeService createExchangeService() {
+        return retrofit().create(ExchangeService.class);
+    }
+
+    public static RegisterService createRegisterService() {
+        return retrofit().create(RegisterService.class);
+    }
+
+    public static NewsService createNewsService() {
+        return retrofit().create(NewsService.class);
+    }
+
+    public static LoginService createLoginService() {
+        return retrofit().create(LoginService.class);
+    }
+
+    public static RetrievePwdService createRetrieveService() {
+        return retrofit().create(RetrievePwdService.class);
+    }
+}

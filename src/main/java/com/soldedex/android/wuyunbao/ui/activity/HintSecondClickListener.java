@@ -1,0 +1,23 @@
+package com.soldedex.android.wuyunbao.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends clicks to HintActivity.onClick. The binder reference is held but never read.
+ */
+class HintSecondClickListener extends DebouncingOnClickListener {
+    final com.soldedex.android.wuyunbao.ui.activity.HintActivity$$ViewBinder binder;
+    final HintActivity activity;
+
+    HintSecondClickListener(com.soldedex.android.wuyunbao.ui.activity.HintActivity$$ViewBinder binder, HintActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,37 @@
+package com.soldedex.android.wuyunbao.ui.activity;
+
+import android.support.v4.view.ViewPager;
+
+/**
+ * Keeps the dot indicators in step with the pager.
+ */
+class LogoPageChangeListener implements ViewPager.OnPageChangeListener {
+
+    final LogoActivity activity;
+
+    LogoPageChangeListener(LogoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int scrollState) {
+
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        // Runs on every scroll frame. The dot whose index equals position gets one background and
+        // every other dot gets the other, so during a drag the left-hand page stays marked.
+        for (int i = 0; i < activity.indicators.size(); i++) {
+            if (position == i) {
+                activity.indicators.get(i).setBackgroundResource(2130837772);
+            } else {
+                activity.indicators.get(i).setBackgroundResource(2130837771);
+            }
+        }
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+    }
+}

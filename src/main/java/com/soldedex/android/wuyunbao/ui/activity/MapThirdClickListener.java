@@ -1,0 +1,23 @@
+package com.soldedex.android.wuyunbao.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends clicks to MapActivity.onClick. Debouncing comes from the ButterKnife base class.
+ */
+class MapThirdClickListener extends DebouncingOnClickListener {
+    final com.soldedex.android.wuyunbao.ui.activity.MapActivity$$ViewBinder binder;
+    final MapActivity activity;
+
+    MapThirdClickListener(com.soldedex.android.wuyunbao.ui.activity.MapActivity$$ViewBinder binder, MapActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,144 @@
+package com.soldedex.android.wuyunbao.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+
+import com.soldedex.android.wuyunbao.BaseActivity;
+import com.soldedex.android.wuyunbao.MyApp;
+import com.soldedex.android.wuyunbao.R;
+import com.soldedex.android.wuyunbao.api.APIService;
+import com.soldedex.android.wuyunbao.api.msg.ConsumerLogMsg;
+import universaladapter.recyclerutils.BaseRecyclerAdapter;
+import widget.TitleBarHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Transaction history list. It acts as the refresh layout's delegate, which is set in initView.
+ */
+public class TransDetailActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.i_2 {
+
+    @Bind(R.id.text_left)
+    TextView mTextLeft;
+    @Bind(R.id.text_title)
+    TextView mTextTitle;
+
+    @Bind(R.id.refresh)
+    BGARefreshLayout mRefreshLayout;
+
+    @Bind(R.id.recycler)
+    RecyclerView mRecyclerView;
+
+    @Bind(R.id.pan_empty)
+    LinearLayout mLinearEmpty;
+    @Bind(R.id.text_note)
+    TextView mTextNote;
+
+    // 分页
+    private int total;
+    private String startTime;
+    private String endTime;
+
+    // 交易记录数据
+    List<ConsumerLogMsg.Log> logs;
+    BaseRecyclerAdapter<ConsumerLogMsg.Log> adapter;
+
+    public static void start(Activity activity) {
+        Intent i = new Intent();
+        i.setClass(activity, TransDetailActivity.class);
+        ActivityCompat.startActivity(activity, i, null);
+    }
+
+    /**
+     * 加载交易记录
+     */
+    private void loadLogs(boolean isNew) {
+        // A new load sends empty bounds, and a later one sends the stored startTime and endTime.
+        // isNew is also passed to the subscriber.
+        String start = "";
+        String end = "";
+        if (!isNew) {
+            start = startTime;
+            end = endTime;
+        }
+        TransDetailLogSubscriber subscriber = new TransDetailLogSubscriber(this, isNew);
+        // Drivers query the employee service and everyone else the employer service. Both take the
+        // same arguments.
+        if (isDriver()) {
+            APIService.createEmployeeService().getTransLog(MyApp.getInstance().getToken2(), start, end).b(Schedulers.d()).a(AndroidSchedulers.a()).b(subscriber);
+        } else {
+            APIService.createEmployerService().getTransLog(MyApp.getInstance().getToken2(), start, end).b(Schedulers.d()).a(AndroidSchedulers.a()).b(subscriber);
+        }
+    }
+
+    private void initView() {
+        TitleBarHelper.setLeftDrawable(mContext, mTextLeft, R.mipmap.left_arrow);
+        mTextTitle.setText("交易明细");
+        mTextNote.setText("您还没有交易记录哟");
+
+        // The adapter is built over this list, so logs must be created before it.
+        logs = new ArrayList<ConsumerLogMsg.Log>();
+        adapter = new TransDetailLogAdapter(this, logs, this, R.layout.item_trans_detail);
+
+        mRefreshLayout.setRefreshViewHolder(new cn.bingoogolapple.refreshlayout.a_2(this, true));
+        mRefreshLayout.setDelegate(this);
+
+        LinearLayoutManager manager = new LinearLayoutManager(this);
+        manager.b(LinearLayoutManager.VERTICAL);
+        mRecyclerView.setLayoutManager(manager);
+
+        mRecyclerView.setAdapter(adapter);
+        // Called last, once the delegate, layout manager and adapter are all set.
+        mRefreshLayout.a();
+    }
+
+    @Override
+    public void a(BGARefreshLayout refreshLayout) {
+        loadLogs(true);
+    }
+
+    @Override
+    public boolean b(BGARefreshLayout refreshLayout) {
+        // Another load happens only while logs holds no more than total entries. Past that, the
+        // limit message shows and false is returned.
+        if (logs.size() <= total) {
+            loadLogs(false);
+            return true;
+        } else {
+            com.muzhi.camerasdk.library.c.h_2.a(this, getResources().getString(R.string.msgTransPageLimit));
+            return false;
+        }
+    }
+
+    @OnClick({R.id.text_left})
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.text_left:
+                finish();
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_trans_detail);
+        initView();
+    }
+}

@@ -1,0 +1,27 @@
+package com.soldedex.android.wuyunbao.ui.activity.diver;
+
+import android.text.TextUtils;
+
+import com.soldedex.android.wuyunbao.api.msg.BannerMsg$Banner;
+import com.soldedex.android.wuyunbao.ui.activity.HtmlActivity;
+
+class BannerItemClickListener implements com.youth.banner.a.a_2 {
+	final PointDilverFragmentV2 fragment;
+
+	BannerItemClickListener(PointDilverFragmentV2 pointdilverfragment) {
+		this.fragment = pointdilverfragment;
+	}
+
+	/**
+	 * Position 1 reads index 0; a position above banners.size() throws IndexOutOfBoundsException.
+	 */
+	@Override
+	public void a(int position) {
+		// click positions are one-based
+		BannerMsg$Banner bannerItem = (BannerMsg$Banner) this.fragment.banners.get(position - 1);
+		// Null or empty links are skipped, so such a banner does nothing on click.
+		if (!TextUtils.isEmpty(bannerItem.link))
+			HtmlActivity.launch(this.fragment.getActivity(), bannerItem.name,
+					bannerItem.link);
+	}
+}

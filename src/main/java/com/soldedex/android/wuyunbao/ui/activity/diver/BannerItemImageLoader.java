@@ -1,0 +1,26 @@
+package com.soldedex.android.wuyunbao.ui.activity.diver;
+
+import android.view.View;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.soldedex.android.wuyunbao.api.msg.BannerMsg$Banner;
+
+class BannerItemImageLoader implements cn.bingoogolapple.b.c_2
+{
+    final PointDilverFragmentV2 fragment;
+
+    BannerItemImageLoader(PointDilverFragmentV2 pointdilverfragment)
+    {
+        this.fragment = pointdilverfragment;
+    }
+
+    @Override
+    public void a(cn.bingoogolapple.b.a_2 banner, View itemView, Object model, int position)
+    {
+        // The model must be a BannerMsg$Banner; its url is appended to a fixed media base, so it
+        // must hold only the path.
+        BannerMsg$Banner bannerItem = (BannerMsg$Banner)model;
+        String url = "http://media.example/" + bannerItem.url;
+        ((SimpleDraweeView)itemView.findViewById(2131755627)).setImageURI(url);
+    }
+}

@@ -1,0 +1,20 @@
+package com.soldedex.android.wuyunbao.ui.activity.diver;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class OfferEditClickListener2 extends DebouncingOnClickListener {
+    final OfferEditActivity$$ViewBinder binder;
+    final OfferEditActivity activity;
+
+    OfferEditClickListener2(OfferEditActivity$$ViewBinder binder, OfferEditActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        this.activity.onClick(v);
+    }
+}

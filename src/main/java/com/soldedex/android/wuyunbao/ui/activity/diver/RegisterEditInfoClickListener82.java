@@ -1,0 +1,25 @@
+package com.soldedex.android.wuyunbao.ui.activity.diver;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes clicks to the activity's shared onClick. The base class filters out rapid duplicate taps
+ * first.
+ */
+class RegisterEditInfoClickListener82 extends DebouncingOnClickListener {
+  final RegisterEditInfoDiverActivity$$ViewBinder binder;
+  final RegisterEditInfoDiverActivity target;
+
+  RegisterEditInfoClickListener82(RegisterEditInfoDiverActivity$$ViewBinder binder, RegisterEditInfoDiverActivity target)
+  {
+    this.binder = binder;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.target.onClick(view);
+  }
+}

@@ -1,0 +1,24 @@
+package com.soldedex.android.wuyunbao.ui.activity.diver;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes clicks to the activity's shared onClick, which has to branch on the clicked view's id.
+ */
+class SourceOfGoodsClickListener2 extends DebouncingOnClickListener {
+  final SourceOfGoodsDetailsActivity$$ViewBinder binder;
+  final SourceOfGoodsDetailsActivity target;
+
+  SourceOfGoodsClickListener2(SourceOfGoodsDetailsActivity$$ViewBinder binder, SourceOfGoodsDetailsActivity target)
+  {
+    this.binder = binder;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.target.onClick(view);
+  }
+}

@@ -1,0 +1,24 @@
+package com.soldedex.android.wuyunbao.ui.activity.diver;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes clicks to the activity's shared onClick. Rapid repeat taps are dropped by the base class.
+ */
+class TrunkDetailsClickListener1 extends DebouncingOnClickListener {
+  final TrunkDetailsActivity$$ViewBinder binder;
+  final TrunkDetailsActivity target;
+
+  TrunkDetailsClickListener1(TrunkDetailsActivity$$ViewBinder binder, TrunkDetailsActivity target)
+  {
+    this.binder = binder;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.target.onClick(view);
+  }
+}

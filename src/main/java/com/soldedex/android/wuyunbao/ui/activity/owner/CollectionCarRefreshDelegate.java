@@ -1,0 +1,31 @@
+package com.soldedex.android.wuyunbao.ui.activity.owner;
+
+import com.muzhi.camerasdk.library.utils.ToastHelper;
+
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+
+class CollectionCarRefreshDelegate implements cn.bingoogolapple.refreshlayout.i_2 {
+    final CollectionCarDetailsActivity activity;
+
+    CollectionCarRefreshDelegate(CollectionCarDetailsActivity collectionCarDetailsActivity) {
+        this.activity = collectionCarDetailsActivity;
+    }
+
+    @Override
+    public void a(BGARefreshLayout bGARefreshLayout) {
+        // Passing true makes the loaded comments replace the current list.
+        this.activity.loadComments(true);
+    }
+
+    @Override
+    public boolean b(BGARefreshLayout bGARefreshLayout) {
+        // No load starts once the held comments reach pageIndex, which holds the count from the
+        // last response.
+        if (this.activity.evals.size() >= this.activity.pageIndex) {
+            ToastHelper.show(this.activity, "已经加载完全部");
+            return false;
+        }
+        this.activity.loadComments(false);
+        return true;
+    }
+}

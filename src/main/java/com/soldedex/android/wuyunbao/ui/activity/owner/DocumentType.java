@@ -1,0 +1,12 @@
+package com.soldedex.android.wuyunbao.ui.activity.owner;
+
+/**
+ * Declaration order is the upload order, because UploadObserver2 steps through the ordinals up to
+ * LICENSE.
+ */
+enum DocumentType {
+    ID_CARD,
+    ADDRESS,
+    ORG_CODE,
+    LICENSE
+}

@@ -1,0 +1,8 @@
+package com.soldedex.android.wuyunbao.ui.activity.owner;
+
+/**
+ * One constant per owner profile kind: enterprise, personal, employer.
+ */
+enum EditMode {
+    EDIT_ENTERPRISE, EDIT_PERSONAL, EDIT_EMPLOYER
+}

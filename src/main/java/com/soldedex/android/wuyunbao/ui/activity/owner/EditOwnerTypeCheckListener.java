@@ -1,0 +1,33 @@
+package com.soldedex.android.wuyunbao.ui.activity.owner;
+
+import android.widget.RadioGroup;
+
+class EditOwnerTypeCheckListener implements RadioGroup.OnCheckedChangeListener {
+    final EditOwnerInfoActivity activity;
+
+    EditOwnerTypeCheckListener(EditOwnerInfoActivity editOwnerInfoActivity) {
+        this.activity = editOwnerInfoActivity;
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+        // Each known radio id sets editType before calling showFragment, so the fragment matches
+        // the new mode. Any other id changes nothing.
+        switch (i) {
+            case 2131755186:
+                this.activity.editType = EditMode.EDIT_ENTERPRISE;
+                this.activity.showFragment();
+                return;
+            case 2131755187:
+                this.activity.editType = EditMode.EDIT_PERSONAL;
+                this.activity.showFragment();
+                return;
+            case 2131755188:
+                this.activity.editType = EditMode.EDIT_EMPLOYER;
+                this.activity.showFragment();
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.soldedex.android.wuyunbao.ui.activity.owner;
+
+import android.view.View;
+
+class ForwardClickListener implements View.OnClickListener {
+    final SubmitOrderActivity activity;
+
+    ForwardClickListener(SubmitOrderActivity submitOrderActivity) {
+        this.activity = submitOrderActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The child is looked up inside the clicked view, not the whole activity, and is then
+        // clicked.
+        view.findViewById(2131755656).performClick();
+    }
+}

@@ -1,0 +1,59 @@
+package com.soldedex.android.wuyunbao.ui.activity.owner;
+
+import com.soldedex.android.wuyunbao.api.service.PointDHMsg;
+import com.muzhi.camerasdk.library.c.h_2;
+
+import rx.Subscriber;
+
+/**
+ * Takes one page of mall items and either replaces the list or appends to it.
+ */
+class OwnerDHPointsListSubscriber extends Subscriber {
+
+    final OwnerDHPointsActivity activity;
+    final boolean clearExisting;
+
+    OwnerDHPointsListSubscriber(OwnerDHPointsActivity activity, boolean clearExisting) {
+        this.activity = activity;
+        this.clearExisting = clearExisting;
+    }
+
+    public void handlePointsList(PointDHMsg msg) {
+        // Both refresh-layout calls come before the status check and are repeated in onError, so
+        // they run on every reply, success, failure or error.
+        activity.mRefreshLayout.d();
+        activity.mRefreshLayout.b();
+
+        if (msg.getStatus() == 1) {
+
+            // true replaces the list, as on pull-to-refresh. false appends the page, as on
+            // load-more.
+            if (clearExisting) {
+                activity.mallList.clear();
+            }
+
+            activity.mallList.addAll(msg.getData().getData());
+            activity.mallAdapter.c();
+        } else {
+            h_2.a(activity, msg.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        activity.mRefreshLayout.d();
+        activity.mRefreshLayout.b();
+        h_2.a(activity, e.getMessage());
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onNext(Object o) {
+        handlePointsList((PointDHMsg) o);
+    }
+
+}

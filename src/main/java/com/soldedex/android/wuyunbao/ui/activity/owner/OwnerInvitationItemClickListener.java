@@ -1,0 +1,28 @@
+package com.soldedex.android.wuyunbao.ui.activity.owner;
+
+import android.view.View;
+
+import com.soldedex.android.wuyunbao.model.InviteModel;
+
+import universaladapter.recyclerutils.n;
+
+/**
+ * Toggles the checked flag of the row's own model when the row is tapped.
+ */
+class OwnerInvitationItemClickListener implements n {
+
+    final OwnerInvitationAdapter adapter;
+    final InviteModel model;
+
+    OwnerInvitationItemClickListener(OwnerInvitationAdapter adapter, InviteModel model) {
+        this.adapter = adapter;
+        this.model = model;
+    }
+
+    @Override
+    public void a(View view, int position) {
+        // Flips the state, so two taps restore it. The position argument is unused.
+        model.setChecked(!model.isChecked());
+        adapter.c();
+    }
+}

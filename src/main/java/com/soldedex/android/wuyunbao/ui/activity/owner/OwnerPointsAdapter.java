@@ -1,0 +1,38 @@
+package com.soldedex.android.wuyunbao.ui.activity.owner;
+
+import android.content.Context;
+
+import com.soldedex.android.wuyunbao.R;
+import com.soldedex.android.wuyunbao.model.PointModel;
+
+import java.util.List;
+
+import universaladapter.recyclerutils.a_2;
+import universaladapter.recyclerutils.k;
+
+/**
+ * Binds one points record per row: content, time and a signed amount.
+ */
+class OwnerPointsAdapter extends a_2<PointModel> {
+
+    final OwnerPointsActivity activity;
+
+    OwnerPointsAdapter(OwnerPointsActivity activity, List<PointModel> list, Context context, int mLayoutId) {
+        super(list, context, mLayoutId);
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(k viewHolder, PointModel model, int position) {
+        viewHolder.a(R.id.points_name, model.getContent())
+                .a(R.id.points_time, model.getCreatedAt());
+        // Type "2" is shown as a deduction, so a point value of 50 gives "-50". Every other type
+        // gets "+".
+        if (model.getType().equals("2")) {
+            viewHolder.a(R.id.points_number, "-" + model.getPoint());
+        } else {
+            viewHolder.a(R.id.points_number, "+" + model.getPoint());
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.soldedex.android.wuyunbao.ui.activity.owner;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends debounced clicks to the activity's onClick, passing the clicked view along.
+ */
+class OwnerPointsClickListener3 extends DebouncingOnClickListener {
+
+    final OwnerPointsActivity$$ViewBinder binder;
+    final OwnerPointsActivity activity;
+
+    OwnerPointsClickListener3(OwnerPointsActivity$$ViewBinder binder, OwnerPointsActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+
+}

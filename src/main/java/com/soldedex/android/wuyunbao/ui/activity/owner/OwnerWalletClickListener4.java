@@ -1,0 +1,25 @@
+package com.soldedex.android.wuyunbao.ui.activity.owner;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends debounced clicks to the activity's onClick, passing the clicked view along.
+ */
+class OwnerWalletClickListener4 extends DebouncingOnClickListener {
+
+    final OwnerWalletActivity$$ViewBinder binder;
+    final OwnerWalletActivity activity;
+
+    OwnerWalletClickListener4(OwnerWalletActivity$$ViewBinder binder, OwnerWalletActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+
+}

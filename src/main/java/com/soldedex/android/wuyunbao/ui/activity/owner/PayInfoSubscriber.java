@@ -1,0 +1,42 @@
+package com.soldedex.android.wuyunbao.ui.activity.owner;
+
+import com.soldedex.android.wuyunbao.api.msg.PayInfoMsg;
+import com.muzhi.camerasdk.library.c.h_2;
+
+import rx.Subscriber;
+
+class PayInfoSubscriber extends Subscriber<PayInfoMsg> {
+    final PayOrderActivity activity;
+    PayInfoSubscriber(PayOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+
+    /**
+     * Errors and completion do nothing here.
+     */
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onNext(PayInfoMsg payInfoMsg) {
+        this.handlePayInfo(payInfoMsg);
+    }
+
+    /**
+     * Only status 1 passes data to showPayInfo; any other status hands the server message to
+     * h_2.a.
+     */
+    public void handlePayInfo(PayInfoMsg msg) {
+        if(msg.getStatus() == 1) {
+            this.activity.showPayInfo(msg.getData());
+        } else {
+            h_2.a(this.activity, msg.getMsg());
+        }
+
+    }
+}

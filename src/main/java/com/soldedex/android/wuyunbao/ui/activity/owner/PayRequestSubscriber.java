@@ -1,0 +1,38 @@
+package com.soldedex.android.wuyunbao.ui.activity.owner;
+
+import com.soldedex.android.wuyunbao.api.msg.BasicMsg;
+import com.muzhi.camerasdk.library.c.h_2;
+
+import rx.Subscriber;
+
+class PayRequestSubscriber extends Subscriber<BasicMsg> {
+    final PayOrderActivity activity;
+    PayRequestSubscriber(PayOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // The progress dialog is dismissed before the failure text is passed to h_2.a.
+        this.activity.progressDialog.dismiss();
+        h_2.a(this.activity, "请求支付遇到问题,请重试");
+    }
+
+    @Override
+    public void onNext(BasicMsg basicMsg) {
+        this.handlePayRequest(basicMsg);
+    }
+
+    public void handlePayRequest(BasicMsg msg) {
+        // Only status 1 proceeds, passing the response data to payByAlipay; other statuses do
+        // nothing.
+        if(msg.getStatus() == 1) {
+            this.activity.payByAlipay(msg.getData());
+        }
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.soldedex.android.wuyunbao.ui.activity.owner;
+
+import android.view.View;
+import android.widget.Button;
+
+import java.util.List;
+
+class PercentOptionClickListener implements View.OnClickListener {
+    final List percentOptions;
+    final int position;
+    final SubmitOrderActivity activity;
+
+    PercentOptionClickListener(SubmitOrderActivity submitOrderActivity, List list, int i) {
+        this.activity = submitOrderActivity;
+        this.percentOptions = list;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // This is null on the first pick. Otherwise the old button's background is reset before
+        // the new one is highlighted.
+        if (this.activity.lastFeeButton != null) {
+            this.activity.lastFeeButton.setBackgroundResource(2130903130);
+        }
+        this.activity.mTextCheckPercent.setText("(" + ((String) this.percentOptions.get(this.position)) + ")");
+        this.activity.lastFeeButton = (Button) view;
+        SubmitOrderActivity submitOrderActivity = this.activity;
+        submitOrderActivity.payRatio = submitOrderActivity.getPayRatioFromOption((String) this.percentOptions.get(this.position));
+        this.activity.checkPercent = (String) this.percentOptions.get(this.position);
+        view.setBackgroundResource(2130903131);
+        this.activity.updateAmount();
+        // This runs after payRatio is set, so the extra amount uses the new ratio times money.
+        this.activity.extraAmount = this.activity.getExtraAmountText(this.activity.money * this.activity.payRatio);
+    }
+}

@@ -1,0 +1,40 @@
+package com.soldedex.android.wuyunbao.ui.activity.owner;
+
+import android.widget.RadioGroup;
+
+class RegisterEditInfoOwnerTypeListener
+    implements android.widget.RadioGroup.OnCheckedChangeListener
+{
+
+    RegisterEditInfoOwnerTypeListener(RegisterEditInfoOwnerActivity activity)
+    {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup radiogroup, int i)
+    {
+        // Case values are literal view ids and must match the three radio buttons. Any other id,
+        // including -1 when the group is cleared, changes nothing.
+        switch(i){
+        case 2131755186:
+        	activity.editType = EditType.EDIT_ENTERPRISE;
+            activity.showFragment();
+            break;
+        case 2131755187:
+        	activity.editType = EditType.EDIT_PERSONAL;
+            activity.showFragment();
+            break;
+        case 2131755188:
+        	activity.editType = EditType.EDIT_EMPLOYER;
+            activity.showFragment();
+           break;
+        default:
+        	break;
+        }
+        
+    }
+
+    final RegisterEditInfoOwnerActivity activity;
+}

@@ -1,0 +1,57 @@
+package com.soldedex.android.wuyunbao.ui.activity.owner;
+
+import com.soldedex.android.wuyunbao.R;
+import com.muzhi.camerasdk.library.c.h_2;
+
+import cn.a.a.e.d_2;
+import widget.view.e_2;
+
+class ReleaseGoodsDatePickListener implements d_2 {
+
+	ReleaseGoodsDatePickListener(ReleaseSourceOfGoodsActivity activity,
+			int resId, String s) {
+		super();
+		this.activity = activity;
+		viewId = resId;
+		date = s;
+	}
+
+	@Override
+	public void a(String s) {
+		// A check result of 1 rejects the pick: the message shows, the field keeps its value and
+		// the dialog stays open. Other view ids do nothing.
+		switch (viewId) {
+		case R.id.ly_start_time:
+			if (e_2.a(date, s) == 1) {
+				h_2
+						.a(activity, "起始日期不能小于当前日期");
+				return;
+			}
+
+			// The end field is replaced before the start field is set.
+			if (e_2.a(s, activity.mEndTime.getText() + "") == 1) {
+				activity.mEndTime.setText(e_2.a(s));
+			}
+			activity.mStartTime.setText(s);
+			activity.dateDialog.dismiss();
+			return;
+		case R.id.ly_end_time:
+			if (e_2
+					.a(activity.mStartTime.getText() + "", s) == 1) {
+				h_2.a(activity, "结束日期必须大于起始日期");
+				return;
+			}
+			activity.mEndTime.setText(s);
+			activity.dateDialog.dismiss();
+			return;
+		default:
+			return;
+		}
+
+	}
+
+	final ReleaseSourceOfGoodsActivity activity;
+	final int viewId;
+	final String date;
+
+}

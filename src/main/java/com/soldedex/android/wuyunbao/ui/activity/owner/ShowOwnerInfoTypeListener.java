@@ -1,0 +1,39 @@
+package com.soldedex.android.wuyunbao.ui.activity.owner;
+
+import android.widget.RadioGroup;
+
+class ShowOwnerInfoTypeListener
+    implements android.widget.RadioGroup.OnCheckedChangeListener
+{
+
+    ShowOwnerInfoTypeListener(ShowOwnerInfoActivity activity)
+    {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup radiogroup, int i)
+    {
+        // Literal ids must match the three radio buttons. An unmatched id, such as -1 after
+        // clearing, leaves editMode and the fragment unchanged.
+        switch(i){
+        case 2131755186:
+        	activity.editMode = EditType2.EDIT_ENTERPRISE;
+            activity.showEditFragment();
+            break;
+        case 2131755187:
+        	activity.editMode = EditType2.EDIT_PERSONAL;
+            activity.showEditFragment();
+            break;
+        case 2131755188:
+        	activity.editMode = EditType2.EDIT_EMPLOYER;
+            activity.showEditFragment();
+           break;
+        default:
+        	break;
+        }
+    }
+
+    final ShowOwnerInfoActivity activity;
+}

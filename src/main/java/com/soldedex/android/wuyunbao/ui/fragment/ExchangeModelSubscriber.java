@@ -1,0 +1,38 @@
+package com.soldedex.android.wuyunbao.ui.fragment;
+
+import com.soldedex.android.wuyunbao.model.ExchangeModel;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Passes every entry of the fragment's list, with the received model, through ExchangeIdFilter to
+ * ExchangeUpdateSubscriber. Errors are ignored.
+ */
+class ExchangeModelSubscriber extends Subscriber {
+    final ExchangeShareFragment fragment;
+
+    ExchangeModelSubscriber(ExchangeShareFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onNext(Object o) {
+        loadComments((ExchangeModel) o);
+    }
+
+    public void loadComments(ExchangeModel item) {
+        Observable.a(this.fragment.dataList).a(AndroidSchedulers.a()).b(Schedulers.d())
+                .b(new ExchangeIdFilter(this, item)).b(new ExchangeUpdateSubscriber(this, item));
+    }
+}

@@ -1,0 +1,110 @@
+package com.soldedex.android.wuyunbao.ui.fragment;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Bind;
+
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+
+import com.soldedex.android.wuyunbao.BaseFragment;
+import com.soldedex.android.wuyunbao.MyApp;
+import com.soldedex.android.wuyunbao.R;
+import com.soldedex.android.wuyunbao.api.APIService;
+import com.soldedex.android.wuyunbao.model.NewsArticleModel;
+import com.muzhi.camerasdk.library.utils.ToastHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import universaladapter.recyclerutils.BaseRecyclerAdapter;
+
+/**
+ * Paged list of news articles with pull-to-refresh and load-more.
+ */
+public class NewsArticleListFragment extends BaseFragment implements BGARefreshLayout.BGARefreshLayoutDelegate{
+
+    @Bind(R.id.refresh)
+    BGARefreshLayout mRefresh;
+    @Bind(R.id.recyclerView)
+    RecyclerView mRecyclerView;
+
+    /**
+     * Null until onViewCreated. Method b reads its size, so it relies on the view having been
+     * created.
+     */
+    List<NewsArticleModel> dataList;
+    BaseRecyclerAdapter<NewsArticleModel> adapter;
+    /**
+     * Paging cursors, sent only on load-more. A refresh sends empty strings.
+     */
+    String minId = "";
+    String maxId = "";
+    /**
+     * Stays 0 until set elsewhere. At 0, load-more always shows the no-more message.
+     */
+    int totalCount = 0;
+
+    private void loadArticles(final boolean refresh) {
+        String min = "";
+        String max = "";
+        // If it is not refresh mode, use minId and maxId.
+        if (!refresh) {
+            min = minId;
+            max = maxId;
+        }
+        APIService.createNewsService().getNewsList(MyApp.getInstance().getToken2(), min, max)
+                .a(AndroidSchedulers.a())
+                .b(Schedulers.d())
+                .b(new NewsArticleListSubscriber(this, refresh));
+    }
+
+    private void setupRecyclerView() {
+        // Each new view gets a fresh list and adapter, so items are not kept when the view is
+        // recreated.
+        dataList = new ArrayList<>();
+        adapter = new NewsArticleAdapter(this, dataList, getActivity(), R.layout.fragment_news_item);
+        mRecyclerView.setAdapter(adapter);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mRefresh.setDelegate(this);
+        mRefresh.setIsShowLoadingMoreView(true);
+        // Built with the application context, not the activity.
+        cn.bingoogolapple.refreshlayout.a_2 viewHolder = new cn.bingoogolapple.refreshlayout.a_2(MyApp.getInstance(), true);
+        mRefresh.setRefreshViewHolder(viewHolder);
+        mRefresh.a();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_article_list;
+    }
+
+    // Reloads the list from the start.
+    @Override
+    public void a(BGARefreshLayout refreshLayout) {
+        loadArticles(true);
+    }
+
+    // Loads the next page while fewer than totalCount items are shown.
+    @Override
+    public boolean b(BGARefreshLayout refreshLayout) {
+        if (dataList.size() < totalCount) {
+            loadArticles(false);
+            return true;
+        } else {
+            ToastHelper.showToast(getActivity(), getResources().getString(R.string.footer_no_more));
+            mRefresh.d();
+            return false;
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setupRecyclerView();
+    }
+}

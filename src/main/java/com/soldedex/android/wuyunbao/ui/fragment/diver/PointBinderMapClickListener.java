@@ -1,0 +1,24 @@
+package com.soldedex.android.wuyunbao.ui.fragment.diver;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click binding for the map that passes the clicked view to PointDiverFragment.onClick.
+ */
+class PointBinderMapClickListener extends DebouncingOnClickListener {
+    final PointDiverFragment$$ViewBinder binder;
+    final PointDiverFragment fragment;
+
+    PointBinderMapClickListener(PointDiverFragment$$ViewBinder binder, PointDiverFragment target) {
+        super();
+        this.binder = binder;
+        this.fragment = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.onClick(view);
+    }
+}

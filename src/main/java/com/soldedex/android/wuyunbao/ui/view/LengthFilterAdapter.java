@@ -1,0 +1,34 @@
+package com.soldedex.android.wuyunbao.ui.view;
+
+import android.content.Context;
+
+import com.soldedex.android.wuyunbao.R;
+import com.soldedex.android.wuyunbao.model.LengthModel;
+
+import java.util.List;
+
+/**
+ * Binds length labels. An item is highlighted only when its position equals the popup's
+ * selectedLengthIndex.
+ */
+class LengthFilterAdapter extends universaladapter.recyclerutils.a_2<LengthModel> {
+    final FilterPopup popup;
+
+    LengthFilterAdapter(FilterPopup popup, List list, Context context, int layoutId) {
+        super(list, context, layoutId);
+        this.popup = popup;
+    }
+
+    @Override
+    public void a(universaladapter.recyclerutils.k holder, LengthModel lengthModel, int i) {
+        holder.a(R.id.typeName, lengthModel.getLength());
+
+        if (i == this.popup.selectedLengthIndex)
+            holder.d(R.id.typeName).setBackgroundResource(R.drawable.type_active);
+        else
+            holder.d(R.id.typeName).setBackgroundResource(R.drawable.type_non_active);
+
+        // A new listener on each bind captures this position and model.
+        holder.a(R.id.typeName, new LengthItemClickListener(this, i, lengthModel));
+    }
+}

@@ -1,0 +1,31 @@
+package com.soldedex.android.wuyunbao.ui.view;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+
+import com.facebook.datasource.DataSource;
+import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
+
+/**
+ * Swaps in the fetched image on the UI thread, and the cast requires the dialog's context to be an
+ * Activity. On failure the bundled thumbnail stays.
+ */
+class ShareImageSubscriber extends BaseBitmapDataSubscriber{
+    final ShareDialog shareDialog;
+    final com.tencent.a.b.e.m shareMessage;
+
+    ShareImageSubscriber(ShareDialog shareDialog, com.tencent.a.b.e.m message) {
+        this.shareDialog = shareDialog;
+        this.shareMessage = message;
+    }
+
+    @Override
+    public void onNewResultImpl(Bitmap bitmap) {
+        ((Activity)shareDialog.context).runOnUiThread(new ShareImageRunnable(this, bitmap));
+    }
+
+    @Override
+    public void onFailureImpl(DataSource dataSource) {
+
+    }
+}
