@@ -122,13 +122,13 @@ public class BidDetailAdapter extends ei<fi> {
      */
     public class TaskHolder extends universaladapter.recyclerutils.k {
 
-        @Bind(R.id.text_tender_start_dist)
+        @Bind(R.id.text_start_district)
         TextView mTextStartDist;
-        @Bind(R.id.text_tender_start_city)
+        @Bind(R.id.text_start_city)
         TextView mTextStartCity;
-        @Bind(R.id.text_tender_end_dist)
+        @Bind(R.id.text_end_district)
         TextView mTextEndDist;
-        @Bind(R.id.text_tender_end_city)
+        @Bind(R.id.text_end_city)
         TextView mTextEndCity;
         @Bind(R.id.text_tender_goods_type)
         TextView mTextGoodsType;

@@ -1,8 +1,8 @@
 package com.soldedex.android.wuyunbao.api;
 
 public class API {
-    /* base_url */
-    public final static String BASE_URL = "http://server.example/api/";
+    /* base_url; the api.base_url system property points it elsewhere */
+    public final static String BASE_URL = System.getProperty("api.base_url", "http://server.example/api/");
     /* image_end_point */
     public static final String IMAGE_END_POINT = "http://server.example/";
     /* 获取token  auth/token 获取短信验证码 /api/sms 注册 auth/register 登陆 auth/login 重置 auth/reset */

@@ -21,15 +21,11 @@ import com.soldedex.android.wuyunbao.api.service.UploadService;
 
 import com.muzhi.camerasdk.library.c.ToastHelper;
 
-import d.am;
-import d.an;
-import d.as;
-import d.au;
-import d.ba;
-import d.bh;
-import d.b.a_2;
-import d.b.b_2;
-import d.b.c_2;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -46,8 +42,8 @@ public class APIService {
 
     private static Retrofit retrofit() {
         if (mRetrofit == null) {
-            a_2 loggingInterceptor = new a_2(
-                    new c_2() {
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(
+                    new HttpLoggingInterceptor.Logger() {
                         @Override
                         public void log(String message) {
 
@@ -57,28 +53,28 @@ public class APIService {
                             }
                         }
                     });
-            loggingInterceptor.a(b_2.BODY);
-            am headerInterceptor = new am() {
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            Interceptor headerInterceptor = new Interceptor() {
                 @Override
-                public bh intercept(an chain) throws IOException {
-                    ba request = chain.a().e()
-                            .b("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8")
-                            .b("Accept-Encoding", "gzip, deflate")
-                            .b("Connection", "keep-alive")
-                            .b("Accept", "*/*")
-                            .b("Cookie", "add cookies here")
-                            .a();
-                    Log.e("CHAIN", chain.a().a().toString());
-                    return chain.a(request);
+                public Response intercept(Chain chain) throws IOException {
+                    Request request = chain.request().newBuilder()
+                            .header("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8")
+                            .header("Accept-Encoding", "gzip, deflate")
+                            .header("Connection", "keep-alive")
+                            .header("Accept", "*/*")
+                            .header("Cookie", "add cookies here")
+                            .build();
+                    Log.e("CHAIN", chain.request().url().toString());
+                    return chain.proceed(request);
                 }
             };
 
-            as client = new au()
-                    .a(headerInterceptor)
-                    .a(loggingInterceptor)
-                    .a(true)
-                    .a(15L, TimeUnit.SECONDS)
-                    .a();
+            OkHttpClient client = new OkHttpClient.Builder()
+                    .addInterceptor(headerInterceptor)
+                    .addInterceptor(loggingInterceptor)
+                    .retryOnConnectionFailure(true)
+                    .connectTimeout(15L, TimeUnit.SECONDS)
+                    .build();
 
             mRetrofit = new Retrofit.Builder()
                     .baseUrl(API.BASE_URL)
@@ -95,7 +91,7 @@ public class APIService {
      */
     static void updateToken() {
 
-        APIService.createTokenService().getToken(MyApp.getInstance().getToken2()).b(Schedulers.d()).b(new Subscriber<AuthMsg>() {
+        APIService.createTokenService().getToken(MyApp.getInstance().getToken2()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<AuthMsg>() {
                     @Override
                     public void onCompleted() {
 

@@ -3,7 +3,7 @@ package com.soldedex.android.wuyunbao.api.service;
 import com.soldedex.android.wuyunbao.api.msg.BasicMsg;
 import com.soldedex.android.wuyunbao.api.msg.UploadMsg;
 
-import d.bd;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -20,12 +20,12 @@ public interface UploadService {
 	 */
 	@Multipart
 	@POST("upload/image")
-	Observable<BasicMsg> fileUpload(@Part("file\"; filename=\"image.png\"") bd file, @Query("token") String token);
+	Observable<BasicMsg> fileUpload(@Part("file\"; filename=\"image.png\"") RequestBody file, @Query("token") String token);
 	/**
 	 * Same endpoint; only the response type parsed differs.
 	 */
 	@Multipart
 	@POST("upload/image")
-	Observable<UploadMsg> fileUploadWithThumbnail(@Part("file\"; filename=\"image.png\"") bd file, @Query("token") String token);
+	Observable<UploadMsg> fileUploadWithThumbnail(@Part("file\"; filename=\"image.png\"") RequestBody file, @Query("token") String token);
 
 }

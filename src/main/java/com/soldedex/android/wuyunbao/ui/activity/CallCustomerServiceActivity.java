@@ -24,11 +24,11 @@ import widget.TitleBarHelper;
  */
 public class CallCustomerServiceActivity extends BaseActivity {
 
-    @Bind(R.id.topLeft)
+    @Bind(R.id.top_left)
     TextView topLeft;
-    @Bind(R.id.topRight)
+    @Bind(R.id.top_right)
     TextView topRight;
-    @Bind(R.id.topTitle)
+    @Bind(R.id.top_title)
     TextView topTitle;
     @Bind(R.id.toolbar)
     RelativeLayout mToolbar;
@@ -38,9 +38,9 @@ public class CallCustomerServiceActivity extends BaseActivity {
     TextView hintText;
     @Bind(R.id.hintButton1)
     Button hintButton1;
-    @Bind(R.id.hintButton2)
+    @Bind(R.id.hint_button2)
     Button hintButton2;
-    @Bind(R.id.root_layout)
+    @Bind(R.id.rootLayout)
     CoordinatorLayout rootLayout;
 
     private void initTitle() {
@@ -72,12 +72,12 @@ public class CallCustomerServiceActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.id.topLeft, R.id.hintButton1})
+    @OnClick({R.id.top_left, R.id.hintButton1})
     public void onClick(View view) {
         // Only the ids listed in @OnClick reach this switch.
         switch (view.getId()) {
 
-            case R.id.topLeft:
+            case R.id.top_left:
                 ActivityCompat.b(this);
                 break;
 

@@ -50,11 +50,11 @@ import widget.TitleBarHelper;
  */
 public class ChoosePointActivity extends AppCompatActivity {
 
-    @Bind(R.id.topLeft)
+    @Bind(R.id.top_left)
     TextView topLeft;
-    @Bind(R.id.topRight)
+    @Bind(R.id.top_right)
     TextView topRight;
-    @Bind(R.id.topTitle)
+    @Bind(R.id.top_title)
     TextView topTitle;
     @Bind(R.id.mapView)
     MapView mMapView;
@@ -102,19 +102,19 @@ public class ChoosePointActivity extends AppCompatActivity {
         return jsonObject.toString();
     }
 
-    @OnClick({R.id.topLeft, R.id.topRight})
+    @OnClick({R.id.top_left, R.id.top_right})
     public void onClick(View view) {
         // Both title buttons return the same result. A point never chosen comes back as the empty
         // LocationModel made in showSelectedPoints, never null.
         Intent data = new Intent();
         switch (view.getId()) {
-            case R.id.topLeft:
+            case R.id.top_left:
                 data.putExtra("start", startLocation);
                 data.putExtra("end", endLocation);
                 setResult(RESULT_OK, data);
                 finish();
                 break;
-            case R.id.topRight:
+            case R.id.top_right:
                 data.putExtra("start", startLocation);
                 data.putExtra("end", endLocation);
                 setResult(RESULT_OK, data);

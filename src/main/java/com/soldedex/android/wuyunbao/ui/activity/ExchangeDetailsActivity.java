@@ -47,8 +47,8 @@ public class ExchangeDetailsActivity extends AppCompatActivity {
      * initViews, loadComments, bindExchange and onDestroy, so it must not be null.
      */
     ExchangeModel exchange;
-    @Bind(R.id.toolbar_tv_left) TextView topLeft;
-    @Bind(R.id.toolbar_tv_title) TextView topTitle;
+    @Bind(R.id.top_left) TextView topLeft;
+    @Bind(R.id.top_title) TextView topTitle;
     @Bind(R.id.name_avatar) SimpleDraweeView mSimplePhoto;
     @Bind(R.id.item_info_tv_name) TextView mTextName;
     @Bind(R.id.item_info_tv_shortcut) TextView mTextTime;
@@ -146,10 +146,10 @@ public class ExchangeDetailsActivity extends AppCompatActivity {
 
     private BaseRecyclerAdapter<String> imageAdapter;
 
-    @OnClick({R.id.toolbar_tv_left, R.id.exchange_tv_comment, R.id.exchange_tv_praise})
+    @OnClick({R.id.top_left, R.id.exchange_tv_comment, R.id.exchange_tv_praise})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.toolbar_tv_left:
+            case R.id.top_left:
                 finish();
                 break;
             case R.id.exchange_tv_comment:

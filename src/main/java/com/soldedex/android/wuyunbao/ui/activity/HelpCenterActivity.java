@@ -15,8 +15,8 @@ import com.muzhi.camerasdk.library.utils.ToastHelper;
 import widget.TitleBarHelper;
 
 public class HelpCenterActivity extends BaseActivity{
-    @Bind(R.id.toolbar_tv_left) TextView mTextLeft;
-    @Bind(R.id.toolbar_tv_title) TextView mTextTitle;
+    @Bind(R.id.top_left) TextView mTextLeft;
+    @Bind(R.id.top_title) TextView mTextTitle;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,7 +30,7 @@ public class HelpCenterActivity extends BaseActivity{
         TitleBarHelper.setLeftIcon(this, mTextLeft, R.mipmap.ic_back_white);
     }
 
-    @OnClick({R.id.toolbar_tv_left, R.id.tv_consultation})
+    @OnClick({R.id.top_left, R.id.tv_consultation})
     public void onClick(View view){
         switch (view.getId()){
             case R.id.tv_consultation://拨打咨询电话
@@ -45,7 +45,7 @@ public class HelpCenterActivity extends BaseActivity{
                     ToastHelper.show(this,"没有拨打电话权限,请在设置中更改权限");
                 }
                 break;
-            case R.id.toolbar_tv_left:
+            case R.id.top_left:
                 finish();
                 break;
         }

@@ -28,13 +28,13 @@ public class HintActivity extends BaseActivity {
     private String button1Text;
     private String button2Text;
     private int imageRes;
-    @Bind(R.id.toolbar_tv_left) TextView topLeft;
-    @Bind(R.id.toolbar_tv_title) TextView topTitle;
-    @Bind(R.id.toolbar_tv_right) TextView topRight;
+    @Bind(R.id.top_left) TextView topLeft;
+    @Bind(R.id.top_title) TextView topTitle;
+    @Bind(R.id.top_right) TextView topRight;
     @Bind(R.id.toolbar) RelativeLayout mToolbar;
-    @Bind(R.id.hint_img) ImageView hintImg;
-    @Bind(R.id.hint_text) TextView hintText;
-    @Bind(R.id.hint_BSure) Button hintButton1;
+    @Bind(R.id.hintImg) ImageView hintImg;
+    @Bind(R.id.hintText) TextView hintText;
+    @Bind(R.id.hintButton1) Button hintButton1;
     @Bind(R.id.hint_button2) Button hintButton2;
     @Bind(R.id.rootLayout) CoordinatorLayout rootLayout;
     private HintModel hintModel;
@@ -108,13 +108,13 @@ public class HintActivity extends BaseActivity {
         TitleBarHelper.setLeftIcon(mActivity, topLeft, R.mipmap.ic_back_white);
     }
 
-    @OnClick({R.id.toolbar_tv_left, R.id.hint_BSure, R.id.hint_button2})
+    @OnClick({R.id.top_left, R.id.hintButton1, R.id.hint_button2})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.toolbar_tv_left:
+            case R.id.top_left:
                 ActivityCompat.b(this);
                 break;
-            case R.id.hint_BSure://按钮1 要根据requestcode来处理
+            case R.id.hintButton1://按钮1 要根据requestcode来处理
                 handleButton(true);
                 break;
             case R.id.hint_button2://按钮2 要根据requestcode来处理

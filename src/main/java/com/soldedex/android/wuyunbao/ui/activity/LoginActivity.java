@@ -50,7 +50,7 @@ public class LoginActivity extends BaseActivity {
     TextView mForgetPwdBtn;
     @Bind(R.id.login_btn)
     Button mLoginBtn;
-    @Bind(R.id.root_layout)
+    @Bind(R.id.rootLayout)
     CoordinatorLayout rootLayout;
 
     public static void start(Activity activity) {

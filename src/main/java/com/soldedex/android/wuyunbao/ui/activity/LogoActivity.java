@@ -31,10 +31,10 @@ public class LogoActivity extends BaseActivity {
     /**
      * Only btn_login is bound to this handler, so the switch has a single case.
      */
-    @OnClick(R.id.btn_login)
+    @OnClick(R.id.btn_ok)
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.btn_login:
+            case R.id.btn_ok:
                 SplashActivity.start(this);
                 break;
         }

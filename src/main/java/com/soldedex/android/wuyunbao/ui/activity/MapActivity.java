@@ -50,7 +50,7 @@ public class MapActivity extends BaseActivity {
     @Bind(R.id.top_right) TextView topRight;
     @Bind(R.id.top_title) TextView topTitle;
     @Bind(R.id.toolbar) RelativeLayout mToolbar;
-    @Bind(R.id.mapview_home) TextureMapView mMapView;
+    @Bind(R.id.mapView) TextureMapView mMapView;
     BaiduMap baiduMap;
     public LocationClient locationClient = null;
     public BDLocationListener locationListener = new MyLocationListener(this);

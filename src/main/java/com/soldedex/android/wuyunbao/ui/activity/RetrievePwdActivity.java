@@ -35,14 +35,14 @@ import widget.TitleBarHelper;
 
 public class RetrievePwdActivity extends BaseActivity {
 
-    @Bind(R.id.topLeft)
+    @Bind(R.id.top_left)
     TextView topLeft;
-    @Bind(R.id.topRight)
+    @Bind(R.id.top_right)
     TextView topRight;
-    @Bind(R.id.topTitle)
+    @Bind(R.id.top_title)
     TextView topTitle;
 
-    @Bind(R.id.mToolbar)
+    @Bind(R.id.toolbar)
     RelativeLayout mToolbar;
     @Bind(R.id.number)
     EditText mNumberEdit;
@@ -55,7 +55,7 @@ public class RetrievePwdActivity extends BaseActivity {
     @Bind(R.id.retrieve)
     Button mRetrieveBtn;
 
-    @Bind(R.id.coordinator_layout)
+    @Bind(R.id.rootLayout)
     CoordinatorLayout rootLayout;
 
     private String currentCode = "";
@@ -127,10 +127,10 @@ public class RetrievePwdActivity extends BaseActivity {
                 .b(new PwdResetSubscriber(this));
     }
 
-    @OnClick({R.id.topLeft, R.id.getcode, R.id.retrieve})
+    @OnClick({R.id.top_left, R.id.getcode, R.id.retrieve})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.topLeft:
+            case R.id.top_left:
                 ActivityCompat.b(this);
                 break;
 

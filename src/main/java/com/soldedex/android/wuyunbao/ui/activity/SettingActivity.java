@@ -42,13 +42,13 @@ import widget.view.CustomDialog;
 
 public class SettingActivity extends BaseActivity {
 
-    @Bind(R.id.topLeft)
+    @Bind(R.id.top_left)
     TextView topLeft;
-    @Bind(R.id.topRight)
+    @Bind(R.id.top_right)
     TextView topRight;
-    @Bind(R.id.topTitle)
+    @Bind(R.id.top_title)
     TextView topTitle;
-    @Bind(R.id.mToolbar)
+    @Bind(R.id.toolbar)
     RelativeLayout mToolbar;
     @Bind(R.id.mEditPortrait)
     LinearLayout mEditPortrait;
@@ -165,13 +165,13 @@ public class SettingActivity extends BaseActivity {
         logoutDialog.show();
     }
 
-    @OnClick({R.id.topLeft, R.id.topRight, R.id.mEditPortrait, R.id.mNkName, R.id.mQqNumber, R.id.mPhoneNumber, R.id.mEmailNumber, R.id.relativeLayout9, R.id.mCatInfo, R.id.mLoginOutBtn, R.id.mTextAddress})
+    @OnClick({R.id.top_left, R.id.top_right, R.id.mEditPortrait, R.id.mNkName, R.id.mQqNumber, R.id.mPhoneNumber, R.id.mEmailNumber, R.id.relativeLayout9, R.id.mCatInfo, R.id.mLoginOutBtn, R.id.mTextAddress})
     public void onClick(View view) {
         int type;
         String value = "";
         switch (view.getId()) {
 
-            case R.id.topLeft:
+            case R.id.top_left:
                 ActivityCompat.b(this);
                 type = -1;
                 break;

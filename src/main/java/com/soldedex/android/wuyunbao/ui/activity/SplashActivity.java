@@ -26,7 +26,7 @@ public class SplashActivity extends StarterActivity {
      * Filled by SplashActivity$$ViewBinder, which throws if any of these ids is missing from the
      * layout.
      */
-    @Bind(R.id.root) CoordinatorLayout rootLayout;
+    @Bind(R.id.rootLayout) CoordinatorLayout rootLayout;
     @Bind(R.id.pan_option) LinearLayout mLinearOption;
     @Bind(R.id.btn_option_primary) Button mRegisterBtn;
     @Bind(R.id.btn_option_secondary) Button mLoginBtn;

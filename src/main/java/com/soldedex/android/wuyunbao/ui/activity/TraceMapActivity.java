@@ -41,13 +41,13 @@ public class TraceMapActivity extends BaseActivity {
     @Bind(R.id.toolbar)
     RelativeLayout mToolbar;
 
-    @Bind(R.id.text_left)
+    @Bind(R.id.top_left)
     TextView topLeft;
-    @Bind(R.id.text_right)
+    @Bind(R.id.top_right)
     TextView topRight;
-    @Bind(R.id.text_title)
+    @Bind(R.id.top_title)
     TextView topTitle;
-    @Bind(R.id.bmapView)
+    @Bind(R.id.mapView)
     TextureMapView mMapView;
 
     BaiduMap map;
@@ -165,13 +165,13 @@ public class TraceMapActivity extends BaseActivity {
         locationClient.start();
     }
 
-    @OnClick({R.id.text_left, R.id.text_right})
+    @OnClick({R.id.top_left, R.id.top_right})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.text_left:
+            case R.id.top_left:
                 ActivityCompat.b(this);
                 break;
-            case R.id.text_right:
+            case R.id.top_right:
                 break;
         }
     }

@@ -34,18 +34,18 @@ import rx.schedulers.Schedulers;
  */
 public class TransDetailActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.i_2 {
 
-    @Bind(R.id.text_left)
+    @Bind(R.id.top_left)
     TextView mTextLeft;
-    @Bind(R.id.text_title)
+    @Bind(R.id.top_title)
     TextView mTextTitle;
 
-    @Bind(R.id.refresh)
+    @Bind(R.id.refresh_layout)
     BGARefreshLayout mRefreshLayout;
 
-    @Bind(R.id.recycler)
+    @Bind(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
-    @Bind(R.id.pan_empty)
+    @Bind(R.id.linear_empty)
     LinearLayout mLinearEmpty;
     @Bind(R.id.text_note)
     TextView mTextNote;
@@ -126,10 +126,10 @@ public class TransDetailActivity extends BaseActivity implements cn.bingoogolapp
         }
     }
 
-    @OnClick({R.id.text_left})
+    @OnClick({R.id.top_left})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.text_left:
+            case R.id.top_left:
                 finish();
                 break;
         }

@@ -29,11 +29,11 @@ import rx.schedulers.Schedulers;
  */
 
 public class WithDrawalsActivity extends BaseActivity {
-    @Bind(R.id.text_left)
+    @Bind(R.id.top_left)
     TextView mTextLeft;
-    @Bind(R.id.text_title)
+    @Bind(R.id.top_title)
     TextView mTextTitle;
-    @Bind(R.id.text_right)
+    @Bind(R.id.top_right)
     TextView mTextRight;
     @Bind(R.id.edit_money)
     EditText mEditMoney;
@@ -89,13 +89,13 @@ public class WithDrawalsActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    @OnClick({R.id.text_left, R.id.btn_ok, R.id.text_right})
+    @OnClick({R.id.top_left, R.id.btn_ok, R.id.top_right})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.text_left:
+            case R.id.top_left:
                 finish();
                 break;
-            case R.id.text_right:
+            case R.id.top_right:
                 if (mTextRight.getVisibility() == View.VISIBLE) {
                     // Request code 1; the chosen card comes back through onActivityResult.
                     BankCarListActivity.startForResult(this, 1);

@@ -34,7 +34,7 @@ import universaladapter.recyclerutils.BaseRecyclerAdapter;
  */
 public class ExchangeShareFragment extends BaseFragment implements BGARefreshLayout.BGARefreshLayoutDelegate {
 
-    @Bind(R.id.refresh)
+    @Bind(R.id.refresh_layout)
     BGARefreshLayout mRefresh;
     @Bind(R.id.recyclerView)
     RecyclerView mRecyclerView;

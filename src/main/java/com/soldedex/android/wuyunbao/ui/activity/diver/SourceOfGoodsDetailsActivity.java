@@ -50,7 +50,7 @@ public class SourceOfGoodsDetailsActivity extends BaseActivity {
   @Bind(R.id.top_left) TextView topLeft;
   @Bind(R.id.top_right) TextView topRight;
   @Bind(R.id.top_title) TextView topTitle;
-  @Bind(R.id.Toolbar) RelativeLayout mToolbar;
+  @Bind(R.id.toolbar) RelativeLayout mToolbar;
   @Bind(R.id.text_start_district) TextView mStartDistrict;
   @Bind(R.id.text_end_district) TextView mEndDistrict;
   @Bind(R.id.text_start_city) TextView mStartCity;
@@ -64,7 +64,7 @@ public class SourceOfGoodsDetailsActivity extends BaseActivity {
   @Bind(R.id.text_remarks) TextView mRemarks;
   @Bind(R.id.bottom_offer) RelativeLayout mOfferBtn;
   @Bind(R.id.bottom_route) RelativeLayout mTrafficBtn;
-  @Bind(R.id.root_layout) CoordinatorLayout rootLayout;
+  @Bind(R.id.rootLayout) CoordinatorLayout rootLayout;
   @Bind(R.id.recycler_image) RecyclerView mRecyclerImage;
   @Bind(R.id.text_bid) TextView mTextBid;
   @Bind(R.id.text_volume) TextView mTextVolume;

@@ -38,7 +38,7 @@ import rx.schedulers.Schedulers;
  */
 public class BidDetailActivity extends BaseActivity implements BGARefreshLayout.BGARefreshLayoutDelegate {
 
-    @Bind(R.id.root_view)
+    @Bind(R.id.rootLayout)
     CoordinatorLayout mRootView;
     @Bind(R.id.top_left)
     TextView mTextLeft;
@@ -48,7 +48,7 @@ public class BidDetailActivity extends BaseActivity implements BGARefreshLayout.
     TextView mTextRight;
     @Bind(R.id.refresh_layout)
     BGARefreshLayout mRefreshLayout;
-    @Bind(R.id.recycler_view)
+    @Bind(R.id.bid_recycler_view)
     RecyclerView mRecyclerView;
 
     private RecordModel record;

@@ -45,7 +45,7 @@ public class CollectCarActivity extends BaseActivity implements BGARefreshLayout
     RelativeLayout mToolbar;
     @Bind(R.id.refresh_layout)
     BGARefreshLayout mRefreshLayout;
-    @Bind(R.id.collect_recycler_view)
+    @Bind(R.id.recycler_view)
     RecyclerView mRecyclerView;
 
     String lastTime = "";

@@ -38,9 +38,9 @@ import widget.view.RatingBar;
  */
 public class EvalDriverActivity extends BaseActivity {
 
-    @Bind(R.id.text_left)
+    @Bind(R.id.top_left)
     TextView mTextLeft;
-    @Bind(R.id.text_title)
+    @Bind(R.id.top_title)
     TextView mTextTitle;
     @Bind(R.id.image_head)
     SimpleDraweeView mImageHead;
@@ -167,10 +167,10 @@ public class EvalDriverActivity extends BaseActivity {
                 .b(new EvaluateSubscriber(this));
     }
 
-    @OnClick({R.id.text_left, R.id.btn_collection, R.id.btn_submit})
+    @OnClick({R.id.top_left, R.id.btn_collection, R.id.btn_submit})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.text_left:
+            case R.id.top_left:
                 this.finish();
                 break;
             case R.id.btn_collection:

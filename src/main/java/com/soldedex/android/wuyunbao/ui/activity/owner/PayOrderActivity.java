@@ -35,9 +35,9 @@ import widget.TitleBarHelper;
  */
 public class PayOrderActivity extends BaseActivity {
 
-    @Bind(R.id.text_left)
+    @Bind(R.id.top_left)
     TextView mTextLeft;
-    @Bind(R.id.text_title)
+    @Bind(R.id.top_title)
     TextView mTextTitle;
 
     @Bind(R.id.layout_pay_wx)
@@ -64,7 +64,7 @@ public class PayOrderActivity extends BaseActivity {
 
     @Bind(R.id.layout_pay_amount)
     LinearLayout mLinearPayAmount;
-    @Bind(R.id.text_note)
+    @Bind(R.id.pay_text_note)
     TextView mTextNote;
     /**
      * 界面展示模式:
@@ -312,20 +312,20 @@ public class PayOrderActivity extends BaseActivity {
 
 
     @OnClick({
-            R.id.text_left,
+            R.id.top_left,
             R.id.layout_pay_wx,
             R.id.layout_pay_alipay,
             R.id.btn_pay_wx,
             R.id.btn_pay_alipay,
             R.id.layout_pay_balance,
             R.id.btn_pay_balance,
-            R.id.btn_pay_order})
+            R.id.btn_submit})
     public void onClick(View v) {
         // Tapping a method's row and tapping its button select the same payType. Only
         // btn_pay_order starts a payment.
         switch (v.getId()) {
 
-            case R.id.text_left:
+            case R.id.top_left:
                 finish();
                 break;
 
@@ -359,7 +359,7 @@ public class PayOrderActivity extends BaseActivity {
                 selectPayButton((Button) v);
                 break;
 
-            case R.id.btn_pay_order://支付订单
+            case R.id.btn_submit://支付订单
 
                 pay();
                 break;

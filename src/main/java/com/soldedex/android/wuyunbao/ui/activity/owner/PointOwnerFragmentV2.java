@@ -41,9 +41,9 @@ public class PointOwnerFragmentV2 extends BaseFragment {
 
     @Bind(R.id.banner)
     Banner banner;
-    @Bind(R.id.text_title)
+    @Bind(R.id.top_title)
     TextView mTextTitle;
-    @Bind(R.id.text_right)
+    @Bind(R.id.top_right)
     TextView mTextRight;
     @Bind(R.id.getNum)
     TextView getNum;
@@ -127,7 +127,7 @@ public class PointOwnerFragmentV2 extends BaseFragment {
             R.id.dyz,
             R.id.dzz,
             R.id.cyz,
-            R.id.text_right
+            R.id.top_right
     })
     void onClick(View view) {
         switch (view.getId()) {
@@ -162,7 +162,7 @@ public class PointOwnerFragmentV2 extends BaseFragment {
                 ReleaseSourceOfGoodsActivity.start(getActivity());
                 break;
 
-            case R.id.text_right:
+            case R.id.top_right:
                 MapActivity.start(getActivity());
                 break;
         }

@@ -30,7 +30,7 @@ public class RecordOfOwnerActivity extends BaseActivity {
 
     private List<Fragment> fragments;
     private List<String> titles;
-    @Bind(R.id.root_layout)
+    @Bind(R.id.rootLayout)
     CoordinatorLayout rootLayout;
     @Bind(R.id.top_left)
     TextView topLeft;

@@ -52,7 +52,7 @@ public class RegisterEditInfoOwnerActivity extends BaseActivity {
     FrameLayout editContent;
     @Bind(R.id.top_confirm)
     TextView mCommit;
-    @Bind(R.id.root_layout)
+    @Bind(R.id.rootLayout)
     CoordinatorLayout rootLayout;
 
     private boolean isEdit;

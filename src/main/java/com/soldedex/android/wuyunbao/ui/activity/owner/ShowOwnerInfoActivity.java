@@ -44,7 +44,7 @@ public class ShowOwnerInfoActivity extends BaseActivity {
     @Bind(R.id.top_title)
     TextView topTitle;
 
-    @Bind(R.id.mToolbar)
+    @Bind(R.id.toolbar)
     RelativeLayout mToolbar;
 
     @Bind(R.id.rad_enterprise)
@@ -56,10 +56,10 @@ public class ShowOwnerInfoActivity extends BaseActivity {
     @Bind(R.id.rad_employer)
     RadioButton radEmployer;
 
-    @Bind(R.id.mRadioGroup)
+    @Bind(R.id.radio_group)
     RadioGroup mRadioGroup;
 
-    @Bind(R.id.editContent)
+    @Bind(R.id.edit_content)
     FrameLayout editContent;
     @Bind(R.id.rootLayout)
     CoordinatorLayout rootLayout;
@@ -154,7 +154,7 @@ public class ShowOwnerInfoActivity extends BaseActivity {
                 if (enterpriseFragment == null) {
                     enterpriseFragment = new EditEnterPriseFragment();
                     enterpriseFragment.setEditable(false);
-                    ft.a(R.id.editContent, enterpriseFragment, "TAG_ENTERPRISE");
+                    ft.a(R.id.edit_content, enterpriseFragment, "TAG_ENTERPRISE");
                 }
                 ft.c(enterpriseFragment);
                 break;
@@ -162,7 +162,7 @@ public class ShowOwnerInfoActivity extends BaseActivity {
                 if (personalFragment == null) {
                     personalFragment = new EditPersionalFragment();
                     personalFragment.setEditable(false);
-                    ft.a(R.id.editContent, personalFragment, "TAG_PERSIONAL");
+                    ft.a(R.id.edit_content, personalFragment, "TAG_PERSIONAL");
                 }
                 ft.c(personalFragment);
                 break;
@@ -172,7 +172,7 @@ public class ShowOwnerInfoActivity extends BaseActivity {
                     // The employer view reuses the enterprise fragment class. Only the
                     // STATUS_AGENCY status tells them apart.
                     employerFragment.setStatus(AccountType.STATUS_AGENCY);
-                    ft.a(R.id.editContent, employerFragment, "TAG_EMPLOYER");
+                    ft.a(R.id.edit_content, employerFragment, "TAG_EMPLOYER");
                     employerFragment.setEditable(false);
                 }
                 ft.c(employerFragment);

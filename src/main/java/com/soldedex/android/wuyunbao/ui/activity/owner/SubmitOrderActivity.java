@@ -327,7 +327,7 @@ public class SubmitOrderActivity extends BaseActivity {
         initView();
     }
 
-    @OnClick({R.id.top_left, R.id.mBtnOnLine, R.id.mBtnOffLine, R.id.mBtnSecure, R.id.mBtnTicke, R.id.mSubmit, R.id.mCheckPercent})
+    @OnClick({R.id.top_left, R.id.mBtnOnLine, R.id.mBtnOffLine, R.id.mBtnSecure, R.id.mBtnTicke, R.id.btn_submit, R.id.mCheckPercent})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.top_left:
@@ -357,7 +357,7 @@ public class SubmitOrderActivity extends BaseActivity {
                 mBtnTicke.setBackgroundResource(ticketChecked ? R.drawable.pay_on_checked : R.drawable.pay_hier_unchecked);
                 updateAmount();
                 break;
-            case R.id.mSubmit:
+            case R.id.btn_submit:
                 /**
                  * 提交订单
                  */

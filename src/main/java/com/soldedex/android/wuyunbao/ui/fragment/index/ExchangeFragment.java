@@ -47,7 +47,7 @@ public class ExchangeFragment extends BaseFragment {
     TabLayout mTabLayout;
     @Bind(R.id.container)
     ViewPager mViewPager;
-    @Bind(R.id.snack_bar_layout)
+    @Bind(R.id.rootLayout)
     CoordinatorLayout rootLayout;
 
     @Override

@@ -38,7 +38,7 @@ public class NewsFragment extends BaseFragment {
     TabLayout mTabLayout;
     @Bind(R.id.viewpage)
     ViewPager mViewPage;
-    @Bind(R.id.snack_bar_layout)
+    @Bind(R.id.rootLayout)
     CoordinatorLayout rootLayout;
 
     @Override

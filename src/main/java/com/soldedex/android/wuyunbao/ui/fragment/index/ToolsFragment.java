@@ -29,13 +29,13 @@ public class ToolsFragment extends BaseFragment {
     private BaseListAdapter<ToolsModel> adapter;
     private List<ToolsModel> tools;
 
-    @Bind(R.id.rl_toolbar)
+    @Bind(R.id.toolbar)
     RelativeLayout mToolbar;
     @Bind(R.id.top_title)
     TextView topTitle;
     @Bind(R.id.grid_view)
     GridView mRecyclerView;
-    @Bind(R.id.root_layout)
+    @Bind(R.id.rootLayout)
     CoordinatorLayout rootLayout;
     @Bind(R.id.top_left)
     TextView topLeft;

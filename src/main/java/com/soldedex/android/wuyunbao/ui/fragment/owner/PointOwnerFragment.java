@@ -65,7 +65,7 @@ public class PointOwnerFragment extends BaseFragment implements BGARefreshLayout
   @Bind(R.id.top_title)
   TextView topTitle;
 
-  @Bind(R.id.rl_toolbar)
+  @Bind(R.id.toolbar)
   RelativeLayout mToolbar;
 
   @Bind(R.id.tab_distance_text)
@@ -90,10 +90,10 @@ public class PointOwnerFragment extends BaseFragment implements BGARefreshLayout
 
   @Bind(R.id.refresh_layout)
   BGARefreshLayout mRefreshLayout;
-  @Bind(R.id.recycler_view)
+  @Bind(R.id.point_recycler_view)
   RecyclerView mRecyclerView;
 
-  @Bind(R.id.root_layout)
+  @Bind(R.id.rootLayout)
   FrameLayout rootLayout;
 
   @Bind(R.id.go_top_btn)

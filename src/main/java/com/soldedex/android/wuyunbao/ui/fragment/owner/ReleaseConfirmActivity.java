@@ -23,14 +23,14 @@ import widget.ToastUtil;
  */
 public class ReleaseConfirmActivity extends BaseActivity {
 
-    @Bind(R.id.toolbarLeftView)
+    @Bind(R.id.top_left)
     TextView topLeft;
-    @Bind(R.id.toolbarRightFirstView)
+    @Bind(R.id.top_right)
     TextView topRight;
-    @Bind(R.id.toolbarTitleView)
+    @Bind(R.id.top_title)
     TextView topTitle;
 
-    @Bind(R.id.toolbarRoot)
+    @Bind(R.id.toolbar)
     RelativeLayout mToolbar;
     @Bind(R.id.confirm_diverInfo)
     TabBarView confirmDiverInfo;
@@ -56,7 +56,7 @@ public class ReleaseConfirmActivity extends BaseActivity {
     TextView confirmAllPrice;
     @Bind(R.id.safeBtn)
     TextView mCommitBtn;
-    @Bind(R.id.releaseConfirmRoot)
+    @Bind(R.id.rootLayout)
     CoordinatorLayout rootLayout;
     @Bind(R.id.paymentOnlineText)
     TextView mPaymentOnlineText;
@@ -79,7 +79,7 @@ public class ReleaseConfirmActivity extends BaseActivity {
      * One handler for all four bound clicks. It dispatches on the view id, and ids without a case
      * do nothing here.
      */
-    @OnClick({R.id.toolbarLeftView, R.id.payment_online, R.id.payment_offline, R.id.safeBtn})
+    @OnClick({R.id.top_left, R.id.payment_online, R.id.payment_offline, R.id.safeBtn})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.payment_online: // 在线支付
