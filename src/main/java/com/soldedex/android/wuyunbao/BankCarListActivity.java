@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.soldedex.android.wuyunbao.adapter.BankCardAdapter;
@@ -66,10 +67,10 @@ public class BankCarListActivity extends BaseActivity implements
 		String cursor = isRefresh ? "" : "" + mCursor;
 		APIService.createBankCardService()
 				.getCardList(MyApp.getInstance().getToken2(), cursor)
-				.b(Schedulers
-						.d())
-				.a(AndroidSchedulers.a())
-				.b(new BankCardListSubscriber(this));
+				.subscribeOn(Schedulers
+						.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new BankCardListSubscriber(this));
 	}
 
 	private void initViews() {
@@ -80,25 +81,25 @@ public class BankCarListActivity extends BaseActivity implements
 		mAdapter = new BankCardAdapter(mRecyclerView, new BankCardPickListener(
 				this));
 		// Dragging the list closes any rows that were swiped open.
-		mRecyclerView.a(new BankCarListScrollListener(this));
+		mRecyclerView.addOnScrollListener(new BankCarListScrollListener(this));
 		mAdapter.setDeleteListener(new BankCardDeleteListener(this));
 		mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 		mRecyclerView.setAdapter(mAdapter);
 
-		cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(
+		BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(
 				this, true);
 		mRefresh.setRefreshViewHolder(refreshViewHolder);
 		mRefresh.setDelegate(this);
-		mRefresh.a();
+		mRefresh.beginRefreshing();
 	}
 
 	@Override
-	public void a(BGARefreshLayout bgaRefreshLayout) {
+	public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout bgaRefreshLayout) {
 		loadCardList(true);
 	}
 
 	@Override
-	public boolean b(BGARefreshLayout bgaRefreshLayout) {
+	public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout bgaRefreshLayout) {
 		// Uses >= so loading stops once the list reaches or passes the total. With the initial
 		// total of 0, any list size counts as complete.
 		if (mAdapter.getItems().size() >= mTotalCount) {

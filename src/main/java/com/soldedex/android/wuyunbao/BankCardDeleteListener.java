@@ -27,8 +27,8 @@ class BankCardDeleteListener implements cn.bingoogolapple.a.a.b_2 {
         // The card id is read at position i now. The subscriber later removes that same index.
         APIService.createBankCardService()
                 .deleteCard(MyApp.getInstance().getToken2(), activity.mAdapter.d().get(i).id)
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.a())
-                .b(new DeleteCardSubscriber(this, i));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DeleteCardSubscriber(this, i));
     }
 }

@@ -24,8 +24,8 @@ class BankCardListSubscriber extends Subscriber {
     public void onError(Throwable e) {
         // mRefresh calls are wrapped so that an exception from them never escapes the error path.
         try {
-            activity.mRefresh.b();
-            activity.mRefresh.d();
+            activity.mRefresh.endRefreshing();
+            activity.mRefresh.endLoadingMore();
         } catch (Exception e1) {
 
         }
@@ -33,8 +33,8 @@ class BankCardListSubscriber extends Subscriber {
 
     public void handleBankCardResult(BankCardMsg msg) {
         // These run before the status check, so they happen for every result, successful or not.
-        activity.mRefresh.b();
-        activity.mRefresh.d();
+        activity.mRefresh.endRefreshing();
+        activity.mRefresh.endLoadingMore();
         if (msg.getStatus() == 1) {
             // Clearing and then adding replaces the rows instead of appending them. mCursor and
             // mTotalCount come from the same response.

@@ -8,6 +8,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import baserobot.StarterActivity;
 
+import com.umeng.analytics.MobclickAgent;
+
 import rx.Subscription;
 
 import widget.PhotoWebView;
@@ -80,16 +82,16 @@ public class BaseActivity extends StarterActivity {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		com.f.a.b_2.b(getClass().getSimpleName());
-		com.f.a.b_2.a(this);
+		MobclickAgent.onPageEnd(getClass().getSimpleName());
+		MobclickAgent.onPause(this);
 	}
 
 	@Override
 	protected void onResume() {
 
 		super.onResume();
-		com.f.a.b_2.a(getClass().getSimpleName());
-		com.f.a.b_2.b(this);
+		MobclickAgent.onPageStart(getClass().getSimpleName());
+		MobclickAgent.onResume(this);
 	}
 
 	@Override

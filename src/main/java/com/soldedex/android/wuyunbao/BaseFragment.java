@@ -4,6 +4,8 @@ import android.util.Log;
 
 import baserobot.StarterFragment;
 
+import com.umeng.analytics.MobclickAgent;
+
 import widget.PhotoWebView;
 
 /**
@@ -27,13 +29,13 @@ public abstract class BaseFragment extends StarterFragment {
 	@Override
 	public void onPause() {
 		super.onPause();
-		com.f.a.b_2.b(getClass().getSimpleName());
+		MobclickAgent.onPageEnd(getClass().getSimpleName());
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		com.f.a.b_2.a(getClass().getSimpleName());
+		MobclickAgent.onPageStart(getClass().getSimpleName());
 	}
 
 }

@@ -34,9 +34,9 @@ class DeleteCardSubscriber extends Subscriber {
         if (baseMsg.getStatus() == 1) {
             // Assumes the list has the same order as when the delete was sent.
             outerListener.activity.mAdapter.d().remove(position);
-            outerListener.activity.mAdapter.c();
+            outerListener.activity.mAdapter.notifyDataSetChanged();
         } else {
-            com.muzhi.camerasdk.library.c.h_2.a(outerListener.activity, baseMsg.getMsg());
+            com.muzhi.camerasdk.library.utils.ToastHelper.show(outerListener.activity, baseMsg.getMsg());
         }
     }
 

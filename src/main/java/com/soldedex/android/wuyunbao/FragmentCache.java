@@ -32,7 +32,7 @@ public class FragmentCache<T extends Fragment> {
     }
 
     public void addFragment(T fragment) {
-        c.d_2.a().a("FramengName", fragment.getClass().getSimpleName());
+        logging.AppLogger.getInstance().log("FramengName", fragment.getClass().getSimpleName());
         fragments.put(fragment.getClass().getSimpleName(), fragment);
     }
 }

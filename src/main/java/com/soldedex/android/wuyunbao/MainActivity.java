@@ -89,22 +89,22 @@ public class MainActivity extends BaseActivity {
      */
     private void hideFragments(FragmentTransaction transaction) {
         if (mNewsFragment != null) {
-            transaction.b(mNewsFragment);
+            transaction.hide(mNewsFragment);
         }
         if (mExchangeFragment != null) {
-            transaction.b(mExchangeFragment);
+            transaction.hide(mExchangeFragment);
         }
         if (mPointDriverFragment != null) {
-            transaction.b(mPointDriverFragment);
+            transaction.hide(mPointDriverFragment);
         }
         if (mPointOwnerFragment != null) {
-            transaction.b(mPointOwnerFragment);
+            transaction.hide(mPointOwnerFragment);
         }
         if (mToolsFragment != null) {
-            transaction.b(mToolsFragment);
+            transaction.hide(mToolsFragment);
         }
         if (mPersonFragment != null) {
-            transaction.b(mPersonFragment);
+            transaction.hide(mPersonFragment);
         }
     }
 
@@ -168,11 +168,11 @@ public class MainActivity extends BaseActivity {
         // each fragment is added only once and afterwards just shown again
         if (FragmentCache.getInstance().getFragment(fragment.getClass().getSimpleName()) == null) {
             FragmentCache.getInstance().addFragment(fragment);
-            transition.a(R.id.fl_content, fragment);
+            transition.add(R.id.fl_content, fragment);
         }
         mCurrentFragment = fragment;
-        transition.c(fragment);
-        transition.a();
+        transition.show(fragment);
+        transition.commit();
     }
 
     Fragment mCurrentFragment;
@@ -224,9 +224,9 @@ public class MainActivity extends BaseActivity {
         }
         EventLogger.getInstance()
                 .observe("TimeOut", String.class)
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.a())
-                .b(new TimeOutSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TimeOutSubscriber(this));
         Bugly.init(MyApp.getInstance(), "YOUR_BUGLY_APP_ID", false);
 
     }

@@ -43,6 +43,6 @@ class MainTabCheckedListener implements RadioGroup.OnCheckedChangeListener {
         }
         // Runs for every id, including unlisted ones where no switch happens. mCurrentFragment
         // must already be non-null or this throws.
-        c.d_2.a().a("mCurrentFragment", activity.mCurrentFragment.getClass().getSimpleName());
+        logging.AppLogger.getInstance().log("mCurrentFragment", activity.mCurrentFragment.getClass().getSimpleName());
     }
 }

@@ -112,8 +112,8 @@ import widget.PhotoWebView;
 		public void logout() {
 			// The token is read for the unregister request before the fields below are cleared.
 			// The clearing does not wait for the request to finish.
-			APIService.createTokenService().unRegistJPush(getToken2(), JPushInterface.getRegistrationID(sInstance)).b(Schedulers.d())
-					.b(new JPushLogoutSubscriber(this));
+			APIService.createTokenService().unRegistJPush(getToken2(), JPushInterface.getRegistrationID(sInstance)).subscribeOn(Schedulers.io())
+					.subscribe(new JPushUnregisterSubscriber(this));
 			mAccountInfo = null;
 			PhotoWebView.put(this, "key_type_of_user", "");
 			PhotoWebView.put(this ,"user_id","");
@@ -217,8 +217,8 @@ import widget.PhotoWebView;
 		public void registerPush() {
 			APIService.createTokenService()
 					.registerJPush(getToken2(), JPushInterface.getRegistrationID(sInstance))
-					.b(Schedulers.d())
-					.b(new JPushUnregisterSubscriber(this));
+					.subscribeOn(Schedulers.io())
+					.subscribe(new JPushUnregisterSubscriber(this));
 		}
 
 

@@ -1,9 +1,10 @@
 package com.soldedex.android.wuyunbao;
 
 import android.content.DialogInterface;
+import android.support.v4.app.ActivityCompat;
 
 /**
- * Any button, whichever value which has, calls a_2.b with the activity.
+ * Any button, whichever value which has, calls ActivityCompat.finishAfterTransition with the activity.
  */
 class PermissionSettingsListener implements DialogInterface.OnClickListener {
     final BaseActivity activity;
@@ -14,6 +15,6 @@ class PermissionSettingsListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        android.support.v4.app.a_2.b(activity);
+        ActivityCompat.finishAfterTransition(activity);
     }
 }

@@ -6,8 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
-import android.support.v7.widget.ei;
-import android.support.v7.widget.fi;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +25,7 @@ import java.util.List;
  * Adapter over bidList, held by reference, so changes the caller makes to the list show up after
  * the next refresh.
  */
-public class BidDetailAdapter extends ei<fi> {
+public class BidDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     Context context;
     private int selectedPosition = -1;
@@ -40,22 +39,22 @@ public class BidDetailAdapter extends ei<fi> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return bidList.size();
     }
 
     // every row is shown as a bid row
     @Override
-    public int a(int position) {
+    public int getItemViewType(int position) {
         // Binding always casts to BidHolder, so this must stay 2 unless binding also changes to
         // handle TaskHolder.
         return 2;
     }
 
     @Override
-    public fi a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        fi holder = null;
+        RecyclerView.ViewHolder holder = null;
 
         // Type 1 gets a TaskHolder with the head layout and type 2 a BidHolder. Any other type
         // returns null.
@@ -83,7 +82,7 @@ public class BidDetailAdapter extends ei<fi> {
     }
 
     @Override
-    public void a(fi viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
         // Rows map one to one onto bidList, with no header offset.
         final BidModel bid = bidList.get(position);
@@ -112,7 +111,7 @@ public class BidDetailAdapter extends ei<fi> {
         } else
             holder.mTextIsCooperate.setVisibility(View.GONE);
 
-        holder.d(R.id.text_bid_select).setOnClickListener(new BidOrderClickListener(this, bid));
+        holder.getView(R.id.text_bid_select).setOnClickListener(new BidOrderClickListener(this, bid));
 
     }
 
@@ -120,7 +119,7 @@ public class BidDetailAdapter extends ei<fi> {
      * Holder for the head layout. On creation the line text turns primary colour and the phone
      * field is hidden.
      */
-    public class TaskHolder extends universaladapter.recyclerutils.k {
+    public class TaskHolder extends universaladapter.recyclerutils.ViewHolder {
 
         @Bind(R.id.text_start_district)
         TextView mTextStartDist;
@@ -161,7 +160,7 @@ public class BidDetailAdapter extends ei<fi> {
     /**
      * Holder for a bid row. ButterKnife.bind in the constructor fills its fields.
      */
-    public class BidHolder extends universaladapter.recyclerutils.k {
+    public class BidHolder extends universaladapter.recyclerutils.ViewHolder {
         @Bind(R.id.text_car_loading_cooperat)
         TextView mTextIsCooperate;
         @Bind(R.id.text_car_loading_info)
@@ -191,10 +190,10 @@ public class BidDetailAdapter extends ei<fi> {
             if (Build.VERSION.SDK_INT < 23 || context.checkSelfPermission(Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                 context.startActivity(intent);
             } else {
-                com.muzhi.camerasdk.library.c.h_2.a(context, "没有拨打电话权限,请在设置中更改权限");
+                com.muzhi.camerasdk.library.utils.ToastHelper.show(context, "没有拨打电话权限,请在设置中更改权限");
             }
         } catch (Exception e) {
-            com.muzhi.camerasdk.library.c.h_2.a(context, "没有拨打电话权限,请在设置中更改权限");
+            com.muzhi.camerasdk.library.utils.ToastHelper.show(context, "没有拨打电话权限,请在设置中更改权限");
         }
     }
 

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.support.v4.app.ActivityCompat;
 import android.support.v7.widget.RecyclerView;
 
 import cn.bingoogolapple.swipeitemlayout.BGASwipeItemLayout;
@@ -60,13 +61,13 @@ public class CollectionAdapter extends cn.bingoogolapple.a.a.f_2<CollectionModel
             Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone));
             // Without CALL_PHONE no call starts; the same message is shown as when anything thrown
             // is caught.
-            if (android.support.v4.app.a_2.a(b, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                com.muzhi.camerasdk.library.c.h_2.a(b, "没有拨打电话权限,请在设置中更改权限");
+            if (ActivityCompat.checkSelfPermission(b, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                com.muzhi.camerasdk.library.utils.ToastHelper.show(b, "没有拨打电话权限,请在设置中更改权限");
                 return;
             }
             b.startActivity(intent);
         } catch (Exception e) {
-            com.muzhi.camerasdk.library.c.h_2.a(b, "没有拨打电话权限,请在设置中更改权限");
+            com.muzhi.camerasdk.library.utils.ToastHelper.show(b, "没有拨打电话权限,请在设置中更改权限");
         }
     }
 

@@ -26,7 +26,7 @@ public class ImageGridAdapter extends ItemListAdapter<ImageInfo> {
         this.context = context;
         this.maxCount = maxCount;
         // Integer division, e.g. a result of 331 gives (331 - 30) / 3 = 100.
-        this.imageSize = (com.muzhi.camerasdk.library.c.g_2.a(context) - 30) / 3;
+        this.imageSize = (com.muzhi.camerasdk.library.utils.ScreenUtils.getScreenSize(context) - 30) / 3;
     }
 
     public ArrayList<String> getSourceImages() {

@@ -2,7 +2,7 @@ package com.soldedex.android.wuyunbao.alipay;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.support.v7.app.t;
+import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,11 +55,11 @@ public class H5PayActivity extends BaseActivity {
             return;
         }
         if (TextUtils.isEmpty(url)) {
-            new t(this)
-                    .a("警告")
-                    .b("必须配置需要打开的url 站点，请在PayDemoActivity类的h5Pay中配置")
-                    .a("确定", new FinishOnClickListener(this))
-                    .c();
+            new AlertDialog.Builder(this)
+                    .setTitle("警告")
+                    .setMessage("必须配置需要打开的url 站点，请在PayDemoActivity类的h5Pay中配置")
+                    .setPositiveButton("确定", new FinishOnClickListener(this))
+                    .show();
         }
 
         super.requestWindowFeature(Window.FEATURE_NO_TITLE);

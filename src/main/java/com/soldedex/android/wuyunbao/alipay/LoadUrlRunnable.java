@@ -1,16 +1,18 @@
 package com.soldedex.android.wuyunbao.alipay;
 
+import com.alipay.sdk.util.H5PayResultModel;
+
 class LoadUrlRunnable implements Runnable {
-    final com.alipay.sdk.j.a_2 result;
+    final H5PayResultModel result;
     final OrderInfoRunnable owner;
 
-    LoadUrlRunnable(OrderInfoRunnable owner, com.alipay.sdk.j.a_2 result) {
+    LoadUrlRunnable(OrderInfoRunnable owner, H5PayResultModel result) {
         this.owner = owner;
         this.result = result;
     }
 
     @Override
     public void run() {
-        owner.view.loadUrl(result.a());
+        owner.view.loadUrl(result.getReturnUrl());
     }
 }

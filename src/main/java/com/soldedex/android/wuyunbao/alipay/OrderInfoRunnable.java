@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.webkit.WebView;
 
 import com.alipay.sdk.app.PayTask;
+import com.alipay.sdk.util.H5PayResultModel;
 
 class OrderInfoRunnable implements Runnable{
     final PayWebViewClient client;
@@ -19,8 +20,8 @@ class OrderInfoRunnable implements Runnable{
     @Override
     public void run() {
         System.out.println("payTask:::" + orderUrl);
-        final com.alipay.sdk.j.a_2 h5Access = task.h5Pay(orderUrl, true);
-        if (!TextUtils.isEmpty(h5Access.a())){
+        final H5PayResultModel h5Access = task.h5Pay(orderUrl, true);
+        if (!TextUtils.isEmpty(h5Access.getReturnUrl())){
             client.activity.runOnUiThread(new LoadUrlRunnable(this, h5Access));
         }
     }

@@ -19,7 +19,7 @@ import com.soldedex.android.wuyunbao.api.service.TaskService;
 import com.soldedex.android.wuyunbao.api.service.TokenService;
 import com.soldedex.android.wuyunbao.api.service.UploadService;
 
-import com.muzhi.camerasdk.library.c.ToastHelper;
+import com.muzhi.camerasdk.library.utils.ToastHelper;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -108,7 +108,7 @@ public class APIService {
                         if (authMsg.getStatus() == 1) {
                             MyApp.getInstance().updateToken(authMsg.getData().getToken());
                         } else {
-                            ToastHelper.a(MyApp.getInstance(), authMsg.getMsg());
+                            ToastHelper.show(MyApp.getInstance(), authMsg.getMsg());
                         }
                     }
                 });

@@ -3,11 +3,11 @@ package com.soldedex.android.wuyunbao.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.a.a.a.r;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import model.entity.Entity;
 
-@r(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class CoordinateModel extends Entity {
 
     public double longitude;

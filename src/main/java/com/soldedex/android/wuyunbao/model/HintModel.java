@@ -1,13 +1,13 @@
 package com.soldedex.android.wuyunbao.model;
 
-import com.a.a.a.r;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 
 /**
  * 消息提示
  */
-@r(b = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class HintModel implements Serializable {
     private int mHintImg;
     private String mHintmsg;

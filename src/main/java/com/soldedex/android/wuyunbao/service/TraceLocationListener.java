@@ -34,8 +34,8 @@ class TraceLocationListener implements BDLocationListener {
                 APIService.createCarService()
                         .postCarLocation(MyApp.getInstance().getToken2(),
                                 "" + location.getLatitude(), "" + location.getLongitude())
-                        .b(Schedulers.d())
-                        .b(new LocationUploadCallback(this));
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(new LocationUploadCallback(this));
                 // The timestamp is set when the request is issued, not when it succeeds, so a
                 // failed upload still blocks the next six seconds.
                 service.lastUploadTime = System.currentTimeMillis();

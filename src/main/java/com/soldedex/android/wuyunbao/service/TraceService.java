@@ -32,8 +32,8 @@ public class TraceService extends Service {
     }
 
     private void startTimer() {
-        Observable.a(10l, 60, TimeUnit.SECONDS)
-                .b(new UploadTimerAction(this));
+        Observable.interval(10l, 60, TimeUnit.SECONDS)
+                .subscribe(new UploadTimerAction(this));
     }
 
     private void startLocation() {

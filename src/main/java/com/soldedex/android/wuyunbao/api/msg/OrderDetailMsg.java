@@ -1,11 +1,6 @@
 package com.soldedex.android.wuyunbao.api.msg;
 
-import com.a.a.c.c.v;
-
-/**
- * Extends v rather than BaseMsg like the other messages in this package.
- */
-public class OrderDetailMsg extends v {
+public class OrderDetailMsg extends BaseMsg {
 	
 	private Order data;
 

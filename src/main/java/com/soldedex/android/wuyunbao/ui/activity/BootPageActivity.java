@@ -82,17 +82,17 @@ public class BootPageActivity extends BaseActivity {
         // The boot image request sends the token2 stored in MyApp, the same as fetchToken.
         String token2 = MyApp.getInstance().getToken2();
         APIService.createLoginService().getFireImage(token2)
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.mainThread())
-                .b(new BootPageImageSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BootPageImageSubscriber(this));
     }
 
     final void fetchToken() {
         String token2 = MyApp.getInstance().getToken2();
         APIService.createTokenService().getToken(token2)
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.mainThread())
-                .b(new BootAuthSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BootAuthSubscriber(this));
     }
 
     @Override
@@ -101,11 +101,11 @@ public class BootPageActivity extends BaseActivity {
         setContentView(2130968603);
         loadFireImage();
 
-        mSubscription = Observable.a(0, 1, TimeUnit.SECONDS)
-                .a(5)
-                .b(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .b(new BootPageCountdownSubscriber(this));
+        mSubscription = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .take(5)
+                .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BootPageCountdownSubscriber(this));
 
 
         mTextView.setOnClickListener(new BootPageClickListener(this));
@@ -113,9 +113,9 @@ public class BootPageActivity extends BaseActivity {
         // The version check runs alongside the countdown. Its subscription is kept in its own
         // field, separate from the countdown's.
         subscription = APIService.createTokenService().checkVersion()
-                .b(Schedulers.d())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .b(new VersionCheckSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new VersionCheckSubscriber(this));
 
     }
 

@@ -68,7 +68,7 @@ public class CallCustomerServiceActivity extends BaseActivity {
                     Uri.parse("tel:" + 400000000));
             startActivity(intent);
         } catch (Exception e) {
-            com.muzhi.camerasdk.library.c.h_2.a(this, "没有拨打电话权限,请在设置中更改权限");
+            com.muzhi.camerasdk.library.utils.ToastHelper.show(this, "没有拨打电话权限,请在设置中更改权限");
         }
     }
 
@@ -78,7 +78,7 @@ public class CallCustomerServiceActivity extends BaseActivity {
         switch (view.getId()) {
 
             case R.id.top_left:
-                ActivityCompat.b(this);
+                ActivityCompat.finishAfterTransition(this);
                 break;
 
 

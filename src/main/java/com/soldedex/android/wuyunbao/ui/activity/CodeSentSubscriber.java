@@ -3,7 +3,7 @@ package com.soldedex.android.wuyunbao.ui.activity;
 import android.support.design.widget.Snackbar;
 
 import com.soldedex.android.wuyunbao.api.msg.BaseMsg;
-import com.muzhi.camerasdk.library.util.ToastHelper;
+import com.muzhi.camerasdk.library.utils.ToastHelper;
 
 import rx.Subscriber;
 
@@ -36,7 +36,7 @@ class CodeSentSubscriber extends Subscriber<BaseMsg> {
         // state.
         if (baseMsg.getStatus() == 1) {
             //Verify code has been sent
-            Snackbar.make(activity.rootLayout, "验证码已发送。", -1).a();
+            Snackbar.make(activity.rootLayout, "验证码已发送。", -1).show();
             return;
         }
         // Any other status resets the code button so the user can ask again, then shows the

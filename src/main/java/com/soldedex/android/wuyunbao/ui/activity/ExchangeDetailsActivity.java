@@ -101,8 +101,8 @@ public class ExchangeDetailsActivity extends AppCompatActivity {
             tmpTime = lastCommentTime;
         }
         APIService.createExchangeService().getCommentList(MyApp.getInstance().getToken2(),
-                exchange.getId(), tmpId, tmpTime).b(Schedulers.d()).a(AndroidSchedulers.mainThread())
-                .a(new CommentListObserver(this, firstPage));
+                exchange.getId(), tmpId, tmpTime).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CommentListObserver(this, firstPage));
     }
 
      /**
@@ -130,7 +130,7 @@ public class ExchangeDetailsActivity extends AppCompatActivity {
         mRecyclerImages.setAdapter(imageAdapter);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.b(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerComment.setLayoutManager(linearLayoutManager);
         mRecyclerComment.setAdapter(commentAdapter);
 
@@ -172,9 +172,9 @@ public class ExchangeDetailsActivity extends AppCompatActivity {
      */
     private void praise() {
         APIService.createExchangeService().postPraise(MyApp.getInstance().getToken2(), exchange.getId())
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ExchangeDetailsPraiseSubscriber(ExchangeDetailsActivity.this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ExchangeDetailsPraiseSubscriber(ExchangeDetailsActivity.this));
     }
 
     /**发送评论*/
@@ -195,8 +195,8 @@ public class ExchangeDetailsActivity extends AppCompatActivity {
         // The input is already hidden and the buttons restored before the request, whatever its
         // result.
         APIService.createExchangeService().postComment(MyApp.getInstance().getToken2(),
-                ExchangeDetailsActivity.this.exchange.getId(), content).b
-                (Schedulers.d()).a(AndroidSchedulers.mainThread()).a
+                ExchangeDetailsActivity.this.exchange.getId(), content).subscribeOn
+                (Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe
                 (new CommentPostObserver(this));
     }
 

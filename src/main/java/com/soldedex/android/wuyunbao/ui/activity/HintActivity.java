@@ -112,7 +112,7 @@ public class HintActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.top_left:
-                ActivityCompat.b(this);
+                ActivityCompat.finishAfterTransition(this);
                 break;
             case R.id.hintButton1://按钮1 要根据requestcode来处理
                 handleButton(true);

@@ -16,13 +16,13 @@ public class HtmlActivity$$ViewBinder<T extends com.soldedex.android.wuyunbao.ui
     View view;
     view = finder.findRequiredView(source, R.id.top_left, "field 'topLeft' and method 'onClick'");
     target.topLeft = finder.castView(view, R.id.top_left, "field 'topLeft'");
-    view.setOnClickListener(new HtmlTopLeftClickListener(this, target));
+    view.setOnClickListener(new HtmlClickListener(this, target));
     view = finder.findRequiredView(source, R.id.textClose, "field 'mTextClose' and method 'onClick'");
     target.mTextClose = finder.castView(view, R.id.textClose, "field 'mTextClose'");
-    view.setOnClickListener(new HtmlCloseClickListener(this, target));
+    view.setOnClickListener(new HtmlSecondClickListener(this, target));
     view = finder.findRequiredView(source, R.id.top_right, "field 'topRight' and method 'onClick'");
     target.topRight = finder.castView(view, R.id.top_right, "field 'topRight'");
-    view.setOnClickListener(new HtmlTopRightClickListener(this, target));
+    view.setOnClickListener(new HtmlThirdClickListener(this, target));
     view = finder.findRequiredView(source, R.id.top_title, "field 'topTitle'");
     target.topTitle = finder.castView(view, R.id.top_title, "field 'topTitle'");
     view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");

@@ -149,17 +149,17 @@ public class HtmlActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.top_left:
                 if (!canBack)
-                    ActivityCompat.b(this);
+                    ActivityCompat.finishAfterTransition(this);
                 else {
                     if (mWebView.canGoBack()) {
                         mWebView.goBack(); // goBack()表示返回WebView的上一页面
                     } else {
-                        ActivityCompat.b(this);
+                        ActivityCompat.finishAfterTransition(this);
                     }
                 }
                 break;
             case R.id.textClose:
-                ActivityCompat.b(this);
+                ActivityCompat.finishAfterTransition(this);
                 break;
             case R.id.top_right:
                 if (share)

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.soldedex.android.wuyunbao.BaseActivity;
 import com.soldedex.android.wuyunbao.R;
 import com.soldedex.android.wuyunbao.widget.FixedViewPager;
@@ -78,7 +79,7 @@ public class ImageDescribeActivity extends BaseActivity {
             views.remove(i);
         }
         views = null;
-        com.facebook.drawee.a.a.a_2.c().a();
+        Fresco.getImagePipeline().clearMemoryCaches();
         super.onDestroy();
     }
 }

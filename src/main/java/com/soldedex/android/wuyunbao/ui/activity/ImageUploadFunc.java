@@ -3,8 +3,8 @@ package com.soldedex.android.wuyunbao.ui.activity;
 import com.soldedex.android.wuyunbao.MyApp;
 import com.soldedex.android.wuyunbao.api.APIService;
 import com.soldedex.android.wuyunbao.api.msg.UploadMsg;
-import d.ao;
-import d.bd;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import image.ImageCompressor;
 
 import java.io.ByteArrayOutputStream;
@@ -41,11 +41,11 @@ class ImageUploadFunc implements Func1<String, Observable<UploadMsg>> {
                 720,
                 60);
         byte[] data = outputStream.toByteArray();
-        bd fileBody = bd.create(ao.a("multipart/form-data"), data);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), data);
         // The main-thread scheduler is applied because NoteSubmitSubscriber touches views, lists
         // and the dialog.
         return APIService.createUploadService().fileUploadWithThumbnail(fileBody, token)
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -13,10 +13,10 @@ public class InfoItemEditActivity$$ViewBinder<T extends com.soldedex.android.wuy
     View view;
     view = finder.findRequiredView(source, R.id.top_left, "field 'topLeft' and method 'onClick'");
     target.topLeft = finder.castView(view, R.id.top_left, "field 'topLeft'");
-    view.setOnClickListener(new InfoItemEditTopLeftClickListener(this, target));
+    view.setOnClickListener(new InfoItemEditClickListener(this, target));
     view = finder.findRequiredView(source, R.id.top_right, "field 'topRight' and method 'onClick'");
     target.topRight = finder.castView(view, R.id.top_right, "field 'topRight'");
-    view.setOnClickListener(new InfoItemEditTopRightClickListener(this, target));
+    view.setOnClickListener(new InfoItemEditSecondClickListener(this, target));
     view = finder.findRequiredView(source, R.id.top_title, "field 'topTitle'");
     target.topTitle = finder.castView(view, R.id.top_title, "field 'topTitle'");
     view = finder.findRequiredView(source, R.id.edit_content, "field 'mEditContent'");

@@ -140,15 +140,15 @@ public class InfoItemEditActivity extends BaseActivity {
                     .updateEmployeeInfo(MyApp.getInstance().getToken2(),
                             null, phone,
                             nickname, qq, email, address, waybillNumber)
-                    .b(Schedulers.b()).a(AndroidSchedulers.a())
-                    .b(subscriber);
+                    .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(subscriber);
         } else {
             //货船方资料修改
             APIService.createEmployerService().updateEmployerInfo(MyApp.getInstance().getToken2(),
                     null, phone,
                     nickname, qq, email, address, waybillNumber)
-                    .b(Schedulers.b()).a(AndroidSchedulers.a())
-                    .b(subscriber);
+                    .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(subscriber);
         }
     }
 

@@ -76,9 +76,9 @@ public class LoginActivity extends BaseActivity {
         if (!PhoneValidator.isPhoneNumber("" + mNumberEdit.getText())) {
             KeyboardHelper.showKeyboard(mNumberEdit, mContext);
             // A duration of -1 is Snackbar's short length.
-            Snackbar.make(rootLayout, "请输入正确格式的电话号码", -1).a();
+            Snackbar.make(rootLayout, "请输入正确格式的电话号码", -1).show();
             return false;
-        } else if (InputValidator.checkEmpty(mPwdEdit, "密码不能为空", rootLayout))
+        } else if (InputValidator.isEmpty(mPwdEdit, "密码不能为空", rootLayout))
             return false;
         return true;
     }
@@ -93,15 +93,15 @@ public class LoginActivity extends BaseActivity {
         // The response goes to LoginSubscriber, which holds this activity.
         APIService.createLoginService()
                   .doLoginAction(userName, password)
-                  .b(Schedulers.d())
-                  .b(new LoginSubscriber(this));
+                  .subscribeOn(Schedulers.io())
+                  .subscribe(new LoginSubscriber(this));
     }
 
     @OnClick({ R.id.top_left, R.id.top_right, R.id.forget_pwd_btn, R.id.login_btn })
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.top_left:
-                ActivityCompat.b(this);
+                ActivityCompat.finishAfterTransition(this);
                 break;
             case R.id.top_right:
                 RegistActivity.start(this);

@@ -1,6 +1,7 @@
 package com.soldedex.android.wuyunbao.ui.activity;
 
 import android.content.DialogInterface;
+import android.support.v4.app.ActivityCompat;
 
 import com.soldedex.android.wuyunbao.MyApp;
 
@@ -23,7 +24,7 @@ class LogoutConfirmListener implements DialogInterface.OnClickListener {
       MyApp.getInstance().logout();
       SessionCleaner.clear();
       SplashActivity.start(activity);
-      android.support.v4.app.a_2.b(activity);
+      ActivityCompat.finishAfterTransition(activity);
       System.exit(0);
     } catch (Exception e) {
       e.printStackTrace();

@@ -115,9 +115,9 @@ public class MapActivity extends BaseActivity {
                 .createEmployeeService()
                 .getCarLocation(MyApp.getInstance().getToken2(), MyApp.getInstance().getLatLng().latitude + "", MyApp.getInstance().getLatLng().longitude + "",
                     taskId)
-                .a(AndroidSchedulers.a())
-                .b(Schedulers.d())
-                .b(subscriber);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(subscriber);
             baiduMap.setOnMarkerClickListener(new MapSourceMarkerClickListener(this));
         }else {
             baiduMap.setOnMarkerClickListener(new MapMarkerInfoListener(this));
@@ -125,9 +125,9 @@ public class MapActivity extends BaseActivity {
                     .createEmployerService()
                     .getCarLocation(MyApp.getInstance().getToken2(), MyApp.getInstance().getLatLng().latitude + "", MyApp.getInstance().getLatLng().longitude + "",
                             taskId)
-                    .a(AndroidSchedulers.a())
-                    .b(Schedulers.d())
-                    .b(subscriber);
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(subscriber);
         }
     }
 
@@ -189,7 +189,7 @@ public class MapActivity extends BaseActivity {
     @OnClick({ R.id.top_left, R.id.top_right,R.id.tv_option_invite, R.id.tv_option_details }) public void onClick(View view) {
         switch (view.getId()) {
             case R.id.top_left:
-                ActivityCompat.b(this);
+                ActivityCompat.finishAfterTransition(this);
                 break;
             case R.id.top_right:
 

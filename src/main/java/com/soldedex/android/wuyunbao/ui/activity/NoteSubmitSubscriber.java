@@ -3,7 +3,7 @@ package com.soldedex.android.wuyunbao.ui.activity;
 import com.soldedex.android.wuyunbao.MyApp;
 import com.soldedex.android.wuyunbao.api.APIService;
 import com.soldedex.android.wuyunbao.api.msg.UploadMsg;
-import com.muzhi.camerasdk.library.util.ToastHelper;
+import com.muzhi.camerasdk.library.utils.ToastHelper;
 import logging.AppLogger;
 
 import rx.Subscriber;
@@ -47,15 +47,15 @@ class NoteSubmitSubscriber extends Subscriber<UploadMsg> {
         if (activity.type.equals(ShareHelpType.SHARE)) {
             APIService.createExchangeService().postExchangeShare(MyApp.getInstance().getToken2(),
                     activity.mEditContent.getText() + "", imageUrls, smallImageUrls)
-                    .a(AndroidSchedulers.mainThread())
-                    .b(Schedulers.d())
-                    .b(subscriber);
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(subscriber);
         } else {
             APIService.createExchangeService().postExchangeHelp(MyApp.getInstance().getToken2(),
                     activity.mEditContent.getText() + "", imageUrls, smallImageUrls)
-                    .a(AndroidSchedulers.mainThread())
-                    .b(Schedulers.d())
-                    .b(subscriber);
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(subscriber);
         }
     }
 

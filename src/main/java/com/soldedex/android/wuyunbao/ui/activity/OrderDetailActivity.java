@@ -130,9 +130,9 @@ public class OrderDetailActivity extends BaseActivity {
     private void loadOrder() {
         APIService.createEmployeeService()
                 .getOrderDetail(MyApp.getInstance().getToken2(), orderId)
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.a())
-                .b(new OrderDetailSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OrderDetailSubscriber(this));
     }
 
     @OnClick(R.id.text_left)

@@ -1,7 +1,7 @@
 package com.soldedex.android.wuyunbao.ui.activity;
 
 import com.soldedex.android.wuyunbao.api.msg.OrderDetailMsg;
-import com.muzhi.camerasdk.library.util.ToastHelper;
+import com.muzhi.camerasdk.library.utils.ToastHelper;
 
 import rx.Subscriber;
 

@@ -8,7 +8,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.dq;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -60,7 +59,7 @@ public class RegistActivity extends BaseActivity {
     /**
      * Created with the activity so the same listener is attached in initViewPager.
      */
-    private dq pageChangeListener = new RegistPageChangeListener(this);
+    private ViewPager.OnPageChangeListener pageChangeListener = new RegistPageChangeListener(this);
 
     public static void start(Activity activity) {
         ActivityCompat.startActivity(activity, new Intent(activity, RegistActivity.class), null);
@@ -74,7 +73,7 @@ public class RegistActivity extends BaseActivity {
         TabPagerAdapter adapter = new TabPagerAdapter(this.getSupportFragmentManager(), fragments, pageTitles);
         mViewPager.setAdapter(adapter);
         mTabLayout.setupWithViewPager(mViewPager);
-        mViewPager.a(pageChangeListener);
+        mViewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     private void initFragments() {
@@ -92,7 +91,7 @@ public class RegistActivity extends BaseActivity {
 
     @OnClick(R.id.text_left)
     public void onClick() {
-        ActivityCompat.b(this);
+        ActivityCompat.finishAfterTransition(this);
     }
 
     @Override

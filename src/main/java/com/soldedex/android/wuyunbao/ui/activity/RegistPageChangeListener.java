@@ -1,10 +1,10 @@
 package com.soldedex.android.wuyunbao.ui.activity;
 
-import android.support.v4.view.dq;
+import android.support.v4.view.ViewPager;
 
 import logging.AppLogger;
 
-class RegistPageChangeListener implements dq {
+class RegistPageChangeListener implements ViewPager.OnPageChangeListener {
 
     final RegistActivity activity;
 
@@ -17,7 +17,7 @@ class RegistPageChangeListener implements dq {
      * and title unchanged but still logs them.
      */
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         switch (position) {
             case 0:
                 activity.userType = RegistRole.BE_DRIVER;
@@ -32,12 +32,12 @@ class RegistPageChangeListener implements dq {
     }
 
     @Override
-    public void a(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
 
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 }

@@ -19,7 +19,7 @@ public class ReleaseNoteActivity$$ViewBinder<T extends ReleaseNoteActivity> impl
         // and attaches the click listener.
         view = finder.findRequiredView(source, R.id.text_left, "field 'topLeft' and method 'onClick'");
         target.topLeft = finder.castView(view, R.id.text_left, "field 'topLeft'");
-        view.setOnClickListener(new ReleaseNoteBackClickListener(this, target));
+        view.setOnClickListener(new ReleaseNoteClickListener1(this, target));
         target.topRight = finder.castView(finder.findRequiredView(source, R.id.text_right, "field 'topRight'"), R.id.text_right, "field 'topRight'");
         target.topTitle = finder.castView(finder.findRequiredView(source, R.id.text_title, "field 'topTitle'"), R.id.text_title, "field 'topTitle'");
         target.mToolbar = finder.castView(finder.findRequiredView(source, R.id.view_toolbar, "field 'mToolbar'"), R.id.view_toolbar, "field 'mToolbar'");
@@ -30,7 +30,7 @@ public class ReleaseNoteActivity$$ViewBinder<T extends ReleaseNoteActivity> impl
         // switches on the view id.
         view = finder.findRequiredView(source, R.id.btn_commit, "field 'mCommit' and method 'onClick'");
         target.mCommit = finder.castView(view, R.id.btn_commit, "field 'mCommit'");
-        view.setOnClickListener(new ReleaseNoteCommitClickListener(this, target));
+        view.setOnClickListener(new ReleaseNoteClickListener2(this, target));
         target.rootLayout = finder.castView(finder.findRequiredView(source, R.id.root_layout, "field 'rootLayout'"), R.id.root_layout, "field 'rootLayout'");
     }
 

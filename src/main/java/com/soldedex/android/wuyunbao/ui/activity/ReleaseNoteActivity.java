@@ -180,16 +180,16 @@ public class ReleaseNoteActivity extends BaseActivity {
         // Prefixing "" turns the text into a String even if getText() is null. Blank content shows
         // a prompt and sends nothing.
         if (TextUtils.isEmpty("" + mEditContent.getText())) {
-            com.muzhi.camerasdk.library.c.h_2.a(this, "说点什么吧");
+            com.muzhi.camerasdk.library.utils.ToastHelper.show(this, "说点什么吧");
         } else {
             // The dialog is shown before uploading starts. The source images are handed to
             // ImageUploadFunc, and the result goes to NoteSubmitSubscriber.
             progressDialog.show();
-            Observable.a(imageAdapter.getSourceImages())
-                    .b(Schedulers.d())
-                    .a(Schedulers.d())
-                    .c(new ImageUploadFunc(this))
-                    .b(new NoteSubmitSubscriber(this));
+            Observable.from(imageAdapter.getSourceImages())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .flatMap(new ImageUploadFunc(this))
+                    .subscribe(new NoteSubmitSubscriber(this));
         }
     }
 

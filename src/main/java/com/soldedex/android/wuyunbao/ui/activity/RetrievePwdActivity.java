@@ -83,9 +83,9 @@ public class RetrievePwdActivity extends BaseActivity {
 
         APIService.createRegisterService()
                 .getSMS(MyApp.getInstance().getToken2(), mNumberEdit.getText() + "", currentCode, "reset")
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.d())
-                .b(new CodeSentSubscriber(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CodeSentSubscriber(this));
     }
 
     private String generateCode() {
@@ -100,12 +100,12 @@ public class RetrievePwdActivity extends BaseActivity {
     private boolean validateInput() {
         if ( !PhoneValidator.isValid(mNumberEdit.getText() + "") ) {
             KeyboardHelper.hide(mNumberEdit, this);
-            Snackbar.make(rootLayout, "请输入正确格式的电话号码", Snackbar.LENGTH_SHORT).a();
+            Snackbar.make(rootLayout, "请输入正确格式的电话号码", Snackbar.LENGTH_SHORT).show();
             mGetcodeBtn.startCountdown();
             return false;
         } else if (!isCodeCorrect()) {
             KeyboardHelper.hide(mNumberEdit, this);
-            Snackbar.make(rootLayout, "验证码错误", Snackbar.LENGTH_SHORT).a();
+            Snackbar.make(rootLayout, "验证码错误", Snackbar.LENGTH_SHORT).show();
             return false;
         }
 
@@ -122,21 +122,21 @@ public class RetrievePwdActivity extends BaseActivity {
         String password = mPwdEdit.getText() + "";
         APIService.createRetrieveService()
                 .doRetrieveAction(number, password)
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.mainThread())
-                .b(new PwdResetSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PwdResetSubscriber(this));
     }
 
     @OnClick({R.id.top_left, R.id.getcode, R.id.retrieve})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.top_left:
-                ActivityCompat.b(this);
+                ActivityCompat.finishAfterTransition(this);
                 break;
 
             case R.id.getcode:
                 if (!PhoneValidator.isValid(mNumberEdit.getText() + "")) {
-                    Snackbar.make(rootLayout, "请输入正确格式的电话号码", Snackbar.LENGTH_SHORT).a();
+                    Snackbar.make(rootLayout, "请输入正确格式的电话号码", Snackbar.LENGTH_SHORT).show();
                     mGetcodeBtn.startCountdown();
                 } else {
                     sendVerifyCode();

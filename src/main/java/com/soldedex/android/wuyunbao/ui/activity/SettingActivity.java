@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import cache.AppLogger;
+import logging.AppLogger;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.soldedex.android.wuyunbao.BaseActivity;
@@ -27,8 +27,8 @@ import com.soldedex.android.wuyunbao.event.EventLogger;
 import com.soldedex.android.wuyunbao.ui.activity.diver.RegisterEditInfoDiverActivity;
 import com.soldedex.android.wuyunbao.ui.view.TabBarView;
 
-import d.ao;
-import d.bd;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -37,8 +37,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import widget.PhotoWebView;
 import widget.TitleBarHelper;
+import widget.view.AlertDialog;
 import widget.view.AlertDialogBuilder;
-import widget.view.CustomDialog;
 
 public class SettingActivity extends BaseActivity {
 
@@ -73,7 +73,7 @@ public class SettingActivity extends BaseActivity {
     @Bind(R.id.mTextNumber)
     TextView mTextNumber;
 
-    private CustomDialog logoutDialog;
+    private AlertDialog logoutDialog;
     private com.muzhi.camerasdk.b.a_2 photoParameter;
     String portraitPath;
     ProgressDialog progressDialog;
@@ -86,7 +86,7 @@ public class SettingActivity extends BaseActivity {
             photoParameter = (com.muzhi.camerasdk.b.a_2) extras.getSerializable("extra_camerasdk_parameter");
             ArrayList<String> list = photoParameter.h();
 
-            AppLogger.getInstance().put("partraot", list.get(0));
+            AppLogger.getInstance().log("partraot", list.get(0));
             portraitPath = list.get(0);
             mPortrait.setImageURI(Uri.fromFile(new File(portraitPath)));
             uploadPortrait();
@@ -124,15 +124,15 @@ public class SettingActivity extends BaseActivity {
         if (isDriver()) {
             APIService.createEmployeeService()
                     .getEmployeeFullInfo(MyApp.getInstance().getToken2())
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .b(subscriber);
+                    .subscribeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(subscriber);
         } else {
             APIService.createEmployerService()
                     .getEmployerFullInfo(MyApp.getInstance().getToken2())
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .b(subscriber);
+                    .subscribeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(subscriber);
         }
     }
 
@@ -141,15 +141,15 @@ public class SettingActivity extends BaseActivity {
         if ( TextUtils.isEmpty(portraitPath) ) {
             progressDialog.dismiss();
         } else {
-            bd requestBody =
-                    bd.create(
-                            ao.a("multipart/form-data"), new File(portraitPath));
+            RequestBody requestBody =
+                    RequestBody.create(
+                            MediaType.parse("multipart/form-data"), new File(portraitPath));
             APIService.createUploadService()
                     .fileUpload(requestBody, MyApp.getInstance().getToken2())
-                    .c(new SettingInfoUpdater(this))
-                    .b(Schedulers.d())
-                    .a(AndroidSchedulers.mainThread())
-                    .b(new AvatarUpdateSubscriber(this));
+                    .flatMap(new SettingInfoUpdater(this))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new AvatarUpdateSubscriber(this));
         }
     }
 
@@ -172,7 +172,7 @@ public class SettingActivity extends BaseActivity {
         switch (view.getId()) {
 
             case R.id.top_left:
-                ActivityCompat.b(this);
+                ActivityCompat.finishAfterTransition(this);
                 type = -1;
                 break;
 

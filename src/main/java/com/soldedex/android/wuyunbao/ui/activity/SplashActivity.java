@@ -16,6 +16,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.soldedex.android.wuyunbao.R;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * 闪屏
@@ -74,7 +75,7 @@ public class SplashActivity extends StarterActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        com.f.a.b_2.a(false);
+        MobclickAgent.openActivityDurationTrack(false);
 
         scheduleAutoLogin();
     }

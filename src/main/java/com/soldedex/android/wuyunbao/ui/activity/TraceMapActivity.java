@@ -116,8 +116,8 @@ public class TraceMapActivity extends BaseActivity {
 
         // Uses orderId, so onCreate must set it before initView runs.
         APIService.createCarService().getCarLocation(MyApp.getInstance().getToken2(), orderId)
-                .a(AndroidSchedulers.a())
-                .b(Schedulers.d()).b(new TraceCarLocationSubscriber(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).subscribe(new TraceCarLocationSubscriber(this));
     }
 
     private void setupMap() {
@@ -169,7 +169,7 @@ public class TraceMapActivity extends BaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.top_left:
-                ActivityCompat.b(this);
+                ActivityCompat.finishAfterTransition(this);
                 break;
             case R.id.top_right:
                 break;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.soldedex.android.wuyunbao.BaseActivity;
@@ -32,7 +33,7 @@ import rx.schedulers.Schedulers;
 /**
  * Transaction history list. It acts as the refresh layout's delegate, which is set in initView.
  */
-public class TransDetailActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.i_2 {
+public class TransDetailActivity extends BaseActivity implements BGARefreshLayout.BGARefreshLayoutDelegate {
 
     @Bind(R.id.top_left)
     TextView mTextLeft;
@@ -81,9 +82,9 @@ public class TransDetailActivity extends BaseActivity implements cn.bingoogolapp
         // Drivers query the employee service and everyone else the employer service. Both take the
         // same arguments.
         if (isDriver()) {
-            APIService.createEmployeeService().getTransLog(MyApp.getInstance().getToken2(), start, end).b(Schedulers.d()).a(AndroidSchedulers.a()).b(subscriber);
+            APIService.createEmployeeService().getTransLog(MyApp.getInstance().getToken2(), start, end).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
         } else {
-            APIService.createEmployerService().getTransLog(MyApp.getInstance().getToken2(), start, end).b(Schedulers.d()).a(AndroidSchedulers.a()).b(subscriber);
+            APIService.createEmployerService().getTransLog(MyApp.getInstance().getToken2(), start, end).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
         }
     }
 
@@ -96,32 +97,32 @@ public class TransDetailActivity extends BaseActivity implements cn.bingoogolapp
         logs = new ArrayList<ConsumerLogMsg.Log>();
         adapter = new TransDetailLogAdapter(this, logs, this, R.layout.item_trans_detail);
 
-        mRefreshLayout.setRefreshViewHolder(new cn.bingoogolapple.refreshlayout.a_2(this, true));
+        mRefreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(this, true));
         mRefreshLayout.setDelegate(this);
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        manager.b(LinearLayoutManager.VERTICAL);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
 
         mRecyclerView.setAdapter(adapter);
         // Called last, once the delegate, layout manager and adapter are all set.
-        mRefreshLayout.a();
+        mRefreshLayout.beginRefreshing();
     }
 
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         loadLogs(true);
     }
 
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // Another load happens only while logs holds no more than total entries. Past that, the
         // limit message shows and false is returned.
         if (logs.size() <= total) {
             loadLogs(false);
             return true;
         } else {
-            com.muzhi.camerasdk.library.c.h_2.a(this, getResources().getString(R.string.msgTransPageLimit));
+            com.muzhi.camerasdk.library.utils.ToastHelper.show(this, getResources().getString(R.string.msgTransPageLimit));
             return false;
         }
     }

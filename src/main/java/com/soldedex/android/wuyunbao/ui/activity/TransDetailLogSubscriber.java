@@ -23,8 +23,8 @@ class TransDetailLogSubscriber extends Subscriber<ConsumerLogMsg> {
   }
 
   @Override public void onError(Throwable e) {
-    activity.mRefreshLayout.d();
-    activity.mRefreshLayout.b();
+    activity.mRefreshLayout.endLoadingMore();
+    activity.mRefreshLayout.endRefreshing();
   }
 
   @Override public void onNext(ConsumerLogMsg consumerLogMsg) {
@@ -45,8 +45,8 @@ class TransDetailLogSubscriber extends Subscriber<ConsumerLogMsg> {
       else
         activity.mLinearEmpty.setVisibility(View.GONE);
     }
-    activity.adapter.c();
-    activity.mRefreshLayout.d();
-    activity.mRefreshLayout.b();
+    activity.adapter.notifyDataSetChanged();
+    activity.mRefreshLayout.endLoadingMore();
+    activity.mRefreshLayout.endRefreshing();
   }
 }

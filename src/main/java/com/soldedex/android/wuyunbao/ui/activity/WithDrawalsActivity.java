@@ -71,8 +71,8 @@ public class WithDrawalsActivity extends BaseActivity {
                     "" + mEditUserName.getText(),
                     "" + mEditCardNumber.getText(),
                     "" + mEditPhoneNumber.getText(),
-                    "" + mEditBankName.getText()).b(Schedulers.d()).a(AndroidSchedulers.a()).
-                b(new WithDrawalSubmitSubscriber(this));
+                    "" + mEditBankName.getText()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
+                subscribe(new WithDrawalSubmitSubscriber(this));
     }
 
     @Override

@@ -34,6 +34,6 @@ class CommentCountObserver implements Observer {
     public void onCommentPosted(BaseMsg baseMsg) {
         // Raises the local count by one instead of reloading, e.g. 4 becomes 5.
         this.exchangeModel.setComment(this.exchangeModel.getComment() + 1);
-        this.fragment.adapter.c();
+        this.fragment.adapter.notifyDataSetChanged();
     }
 }

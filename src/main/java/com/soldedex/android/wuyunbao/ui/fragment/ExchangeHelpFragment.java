@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.soldedex.android.wuyunbao.BaseFragment;
@@ -74,16 +75,16 @@ public class ExchangeHelpFragment extends BaseFragment implements BGARefreshLayo
      */
     private void praise(View view, ExchangeModel model) {
         APIService.createExchangeService().postPraise(MyApp.getInstance().getToken2(), model.getId())
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.a())
-                .b(new ExchangeVoteSubscriber(this, model, view));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ExchangeVoteSubscriber(this, model, view));
     }
 
     private void sendComment(ExchangeModel model, String comment) {
         APIService.createExchangeService().postComment(MyApp.getInstance().getToken2(), model.getId(), comment)
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.a())
-                .a(new ExchangeCommentCountSubscriber(this, model));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ExchangeCommentCountSubscriber(this, model));
     }
 
     /**
@@ -98,9 +99,9 @@ public class ExchangeHelpFragment extends BaseFragment implements BGARefreshLayo
             max = maxId;
         }
         APIService.createExchangeService().getExchangeTopic(MyApp.getInstance().getToken2(), min, max)
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.a())
-                .b(new ExchangeListSubscriber(this, refresh));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ExchangeListSubscriber(this, refresh));
     }
 
     /**
@@ -113,17 +114,17 @@ public class ExchangeHelpFragment extends BaseFragment implements BGARefreshLayo
         // With this fragment as delegate, pull and load-more callbacks reach a and b below.
         mRefresh.setDelegate(this);
         mRefresh.setIsShowLoadingMoreView(true);
-        cn.bingoogolapple.refreshlayout.a_2 viewHolder = new cn.bingoogolapple.refreshlayout.a_2(getActivity(), true);
+        BGANormalRefreshViewHolder viewHolder = new BGANormalRefreshViewHolder(getActivity(), true);
         mRefresh.setRefreshViewHolder(viewHolder);
-        mRefresh.a();
+        mRefresh.beginRefreshing();
     }
 
     private void subscribeEvents() {
         notifyChangeObservable = EventLogger.getInstance().observe("NotifyChange", ExchangeModel.class);
-        notifyChangeObservable.b(Schedulers.d())
-                .b(new ExchangeUpdateSubscriber2(this));
+        notifyChangeObservable.subscribeOn(Schedulers.io())
+                .subscribe(new ExchangeUpdateSubscriber2(this));
         helpRefreshObservable = EventLogger.getInstance().observe("HelpRefresh", ExchangeModel.class);
-        helpRefreshObservable.b(Schedulers.d()).b(new ExchangeHelpRefreshSubscriber(this));
+        helpRefreshObservable.subscribeOn(Schedulers.io()).subscribe(new ExchangeHelpRefreshSubscriber(this));
 
     }
 
@@ -134,13 +135,13 @@ public class ExchangeHelpFragment extends BaseFragment implements BGARefreshLayo
 
     // Reloads the list from the start.
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         loadTopics(true);
     }
 
     // Loads the next page while fewer than totalCount items are shown.
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // An equal count also ends paging. For example, 20 shown of 20 total goes to the else
         // branch.
         if (dataList.size() < totalCount) {
@@ -148,13 +149,13 @@ public class ExchangeHelpFragment extends BaseFragment implements BGARefreshLayo
             return true;
         } else {
             ToastHelper.showToast(getActivity(), getResources().getString(R.string.footer_no_more));
-            mRefresh.d();
+            mRefresh.endLoadingMore();
             return false;
         }
     }
 
     public void scrollToTop() {
-        mRecyclerView.a(0);
+        mRecyclerView.scrollToPosition(0);
     }
 
     @OnClick(R.id.go_to)

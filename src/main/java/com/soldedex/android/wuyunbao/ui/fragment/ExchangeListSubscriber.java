@@ -23,18 +23,18 @@ class ExchangeListSubscriber extends Subscriber {
         // Completion and error both stop the indicator that matches the request, so it never stays
         // spinning.
         if (refresh) {
-            fragment.mRefresh.finishRefresh();
+            fragment.mRefresh.endRefreshing();
         } else {
-            fragment.mRefresh.finishLoadMore();
+            fragment.mRefresh.endLoadingMore();
         }
     }
 
     @Override
     public void onError(Throwable e) {
         if (refresh) {
-            fragment.mRefresh.finishRefresh();
+            fragment.mRefresh.endRefreshing();
         } else {
-            fragment.mRefresh.finishLoadMore();
+            fragment.mRefresh.endLoadingMore();
         }
     }
 
@@ -45,9 +45,9 @@ class ExchangeListSubscriber extends Subscriber {
 
     public void handleExchanges(ExchangeMsg msg) {
         if (refresh) {
-            fragment.mRefresh.finishRefresh();
+            fragment.mRefresh.endRefreshing();
         } else {
-            fragment.mRefresh.finishLoadMore();
+            fragment.mRefresh.endLoadingMore();
         }
         // Only status 1 changes the list and paging state. Any other status shows the server's
         // message and keeps the current rows.

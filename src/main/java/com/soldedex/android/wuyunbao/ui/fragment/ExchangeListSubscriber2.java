@@ -21,18 +21,18 @@ class ExchangeListSubscriber2 extends Subscriber {
     @Override
     public void onCompleted() {
         if (this.refresh) {
-            this.fragment.mRefresh.b();
+            this.fragment.mRefresh.endRefreshing();
         } else {
-            this.fragment.mRefresh.d();
+            this.fragment.mRefresh.endLoadingMore();
         }
     }
 
     @Override
     public void onError(Throwable e) {
         if (this.refresh) {
-            this.fragment.mRefresh.b();
+            this.fragment.mRefresh.endRefreshing();
         } else {
-            this.fragment.mRefresh.d();
+            this.fragment.mRefresh.endLoadingMore();
         }
     }
 
@@ -45,9 +45,9 @@ class ExchangeListSubscriber2 extends Subscriber {
         // This runs the same refresh-or-more call as onCompleted and onError, before the status is
         // checked.
         if (this.refresh) {
-            this.fragment.mRefresh.b();
+            this.fragment.mRefresh.endRefreshing();
         } else {
-            this.fragment.mRefresh.d();
+            this.fragment.mRefresh.endLoadingMore();
         }
         if (exchangeMsg.getStatus() == 1) {
             if (this.refresh) {
@@ -55,7 +55,7 @@ class ExchangeListSubscriber2 extends Subscriber {
                 this.fragment.dataList.clear();
             }
             this.fragment.dataList.addAll(exchangeMsg.getData().getData());
-            this.fragment.adapter.c();
+            this.fragment.adapter.notifyDataSetChanged();
             // Paging state changes only on status 1. On any other status it is kept and the server
             // message is shown.
             this.fragment.maxId = exchangeMsg.getData().getPage().getCurPage();

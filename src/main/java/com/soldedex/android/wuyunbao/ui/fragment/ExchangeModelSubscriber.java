@@ -32,7 +32,7 @@ class ExchangeModelSubscriber extends Subscriber {
     }
 
     public void loadComments(ExchangeModel item) {
-        Observable.a(this.fragment.dataList).a(AndroidSchedulers.a()).b(Schedulers.d())
-                .b(new ExchangeIdFilter(this, item)).b(new ExchangeUpdateSubscriber(this, item));
+        Observable.from(this.fragment.dataList).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .filter(new ExchangeIdFilter(this, item)).subscribe(new ExchangeUpdateSubscriber(this, item));
     }
 }

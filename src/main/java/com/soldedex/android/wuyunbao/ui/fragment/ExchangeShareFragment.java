@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.soldedex.android.wuyunbao.BaseFragment;
@@ -75,16 +76,16 @@ public class ExchangeShareFragment extends BaseFragment implements BGARefreshLay
      */
     private void praise(View view, ExchangeModel model) {
         APIService.createExchangeService().postPraise(MyApp.getInstance().getToken2(), model.getId())
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.a())
-                .b(new VoteSubscriber(this, model, view));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new VoteSubscriber(this, model, view));
     }
 
     private void sendComment(ExchangeModel model, String comment) {
         APIService.createExchangeService().postComment(MyApp.getInstance().getToken2(), model.getId(), comment)
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.a())
-                .a(new CommentCountObserver(this, model));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CommentCountObserver(this, model));
     }
 
     /**
@@ -99,9 +100,9 @@ public class ExchangeShareFragment extends BaseFragment implements BGARefreshLay
             max = maxId;
         }
         APIService.createExchangeService().getExchangeShare(MyApp.getInstance().getToken2(), min, max)
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.a())
-                .b(new ExchangeListSubscriber2(this, refresh));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ExchangeListSubscriber2(this, refresh));
     }
 
     /**
@@ -114,19 +115,19 @@ public class ExchangeShareFragment extends BaseFragment implements BGARefreshLay
         // Routes pull and load-more callbacks to a and b below.
         mRefresh.setDelegate(this);
         mRefresh.setIsShowLoadingMoreView(true);
-        cn.bingoogolapple.refreshlayout.a_2 viewHolder = new cn.bingoogolapple.refreshlayout.a_2(getActivity(), true);
+        BGANormalRefreshViewHolder viewHolder = new BGANormalRefreshViewHolder(getActivity(), true);
         mRefresh.setRefreshViewHolder(viewHolder);
-        mRefresh.a();
+        mRefresh.beginRefreshing();
 
     }
 
     private void subscribeEvents() {
         notifyChangeObservable = EventLogger.getInstance().observe("NotifyChange", ExchangeModel.class);
-        notifyChangeObservable.b(Schedulers.d())
-                .b(new ExchangeModelSubscriber(this));
+        notifyChangeObservable.subscribeOn(Schedulers.io())
+                .subscribe(new ExchangeModelSubscriber(this));
         shareRefreshObservable = EventLogger.getInstance().observe("ShareRefresh", ExchangeModel.class);
-        shareRefreshObservable.b(Schedulers.d())
-                .b(new ShareRefreshSubscriber(this));
+        shareRefreshObservable.subscribeOn(Schedulers.io())
+                .subscribe(new ShareRefreshSubscriber(this));
 
     }
 
@@ -137,26 +138,26 @@ public class ExchangeShareFragment extends BaseFragment implements BGARefreshLay
 
     // Reloads the list from the start.
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         loadShares(true);
     }
 
     // Loads the next page while fewer than totalCount items are shown.
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // Paging also stops when the counts are equal. For example, 15 shown of 15 total.
         if (dataList.size() < totalCount) {
             loadShares(false);
             return true;
         } else {
             ToastHelper.showToast(getActivity(), getResources().getString(R.string.footer_no_more));
-            mRefresh.d();
+            mRefresh.endLoadingMore();
             return false;
         }
     }
 
     public void scrollToTop() {
-        mRecyclerView.a(0);
+        mRecyclerView.scrollToPosition(0);
     }
 
     @OnClick(R.id.go_to)

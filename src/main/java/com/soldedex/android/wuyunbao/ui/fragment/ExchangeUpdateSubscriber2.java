@@ -35,10 +35,10 @@ class ExchangeUpdateSubscriber2 extends Subscriber {
     public void updateItems(final ExchangeModel model) {
         // The filter keeps only rows with the same id, so rows that don't match are never changed.
         Observable
-                .a(fragment.dataList)
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.d())
-                .b(new ExchangeIdFilter2(this, model))
-                .b(new ExchangeMatchSubscriber(this, model));
+                .from(fragment.dataList)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .filter(new ExchangeIdFilter2(this, model))
+                .subscribe(new ExchangeMatchSubscriber(this, model));
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import butterknife.Bind;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.soldedex.android.wuyunbao.BaseFragment;
@@ -58,9 +59,9 @@ public class NewsArticleListFragment extends BaseFragment implements BGARefreshL
             max = maxId;
         }
         APIService.createNewsService().getNewsList(MyApp.getInstance().getToken2(), min, max)
-                .a(AndroidSchedulers.a())
-                .b(Schedulers.d())
-                .b(new NewsArticleListSubscriber(this, refresh));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new NewsArticleListSubscriber(this, refresh));
     }
 
     private void setupRecyclerView() {
@@ -73,9 +74,9 @@ public class NewsArticleListFragment extends BaseFragment implements BGARefreshL
         mRefresh.setDelegate(this);
         mRefresh.setIsShowLoadingMoreView(true);
         // Built with the application context, not the activity.
-        cn.bingoogolapple.refreshlayout.a_2 viewHolder = new cn.bingoogolapple.refreshlayout.a_2(MyApp.getInstance(), true);
+        BGANormalRefreshViewHolder viewHolder = new BGANormalRefreshViewHolder(MyApp.getInstance(), true);
         mRefresh.setRefreshViewHolder(viewHolder);
-        mRefresh.a();
+        mRefresh.beginRefreshing();
     }
 
     @Override
@@ -85,19 +86,19 @@ public class NewsArticleListFragment extends BaseFragment implements BGARefreshL
 
     // Reloads the list from the start.
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         loadArticles(true);
     }
 
     // Loads the next page while fewer than totalCount items are shown.
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         if (dataList.size() < totalCount) {
             loadArticles(false);
             return true;
         } else {
             ToastHelper.showToast(getActivity(), getResources().getString(R.string.footer_no_more));
-            mRefresh.d();
+            mRefresh.endLoadingMore();
             return false;
         }
     }

@@ -22,18 +22,18 @@ class NewsArticleListSubscriber extends Subscriber {
         // Completion and error both stop a pull indicator, so it never stays spinning when no data
         // arrives.
         if (refresh) {
-            fragment.mRefresh.finishLoadMore();
+            fragment.mRefresh.endLoadingMore();
         } else {
-            fragment.mRefresh.finishRefresh();
+            fragment.mRefresh.endRefreshing();
         }
     }
 
     @Override
     public void onError(Throwable e) {
         if (refresh) {
-            fragment.mRefresh.finishLoadMore();
+            fragment.mRefresh.endLoadingMore();
         } else {
-            fragment.mRefresh.finishRefresh();
+            fragment.mRefresh.endRefreshing();
         }
     }
 
@@ -44,9 +44,9 @@ class NewsArticleListSubscriber extends Subscriber {
 
     public void handleNews(NewsMsg msg) {
         if (!refresh) {
-            fragment.mRefresh.finishLoadMore();
+            fragment.mRefresh.endLoadingMore();
         } else {
-            fragment.mRefresh.finishRefresh();
+            fragment.mRefresh.endRefreshing();
         }
         // Only status 1 changes the list. Any other status leaves the current rows as they are.
         if (msg.getStatus() == 1) {

@@ -7,6 +7,7 @@ import android.view.View;
 
 import butterknife.Bind;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.soldedex.android.wuyunbao.BaseFragment;
@@ -58,9 +59,9 @@ public class NewsVideoListFragment extends BaseFragment implements BGARefreshLay
             max = maxId;
         }
         APIService.createNewsService().getVideoList(MyApp.getInstance().getToken2(), min, max)
-                .a(AndroidSchedulers.a())
-                .b(Schedulers.d())
-                .b(new NewsVideoListSubscriber(this, refresh));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new NewsVideoListSubscriber(this, refresh));
     }
 
     private void setupRecyclerView() {
@@ -73,9 +74,9 @@ public class NewsVideoListFragment extends BaseFragment implements BGARefreshLay
         mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         mRefresh.setDelegate(this);
         mRefresh.setIsShowLoadingMoreView(true);
-        cn.bingoogolapple.refreshlayout.a_2 viewHolder = new cn.bingoogolapple.refreshlayout.a_2(MyApp.getInstance(), true);
+        BGANormalRefreshViewHolder viewHolder = new BGANormalRefreshViewHolder(MyApp.getInstance(), true);
         mRefresh.setRefreshViewHolder(viewHolder);
-        mRefresh.a();
+        mRefresh.beginRefreshing();
     }
 
     /**
@@ -88,19 +89,19 @@ public class NewsVideoListFragment extends BaseFragment implements BGARefreshLay
 
     // Reloads the list from the start.
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         loadVideos(true);
     }
 
     // Loads the next page while fewer than totalCount items are shown.
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         if (dataList.size() < totalCount) {
             loadVideos(false);
             return true;
         } else {
             ToastHelper.showToast(getActivity(), getResources().getString(R.string.footer_no_more));
-            mRefresh.d();
+            mRefresh.endLoadingMore();
             return false;
         }
     }

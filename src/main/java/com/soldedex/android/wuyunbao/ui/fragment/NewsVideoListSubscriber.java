@@ -21,14 +21,14 @@ class NewsVideoListSubscriber extends Subscriber {
     public void onCompleted() {
         // Both indicators are finished no matter which direction was loading, so whichever one is
         // active stops.
-        fragment.mRefresh.finishLoadMore();
-        fragment.mRefresh.finishRefresh();
+        fragment.mRefresh.endLoadingMore();
+        fragment.mRefresh.endRefreshing();
     }
 
     @Override
     public void onError(Throwable e) {
-        fragment.mRefresh.finishLoadMore();
-        fragment.mRefresh.finishRefresh();
+        fragment.mRefresh.endLoadingMore();
+        fragment.mRefresh.endRefreshing();
     }
 
     @Override
@@ -37,8 +37,8 @@ class NewsVideoListSubscriber extends Subscriber {
     }
 
     public void handleNews(NewsMsg msg) {
-        fragment.mRefresh.finishLoadMore();
-        fragment.mRefresh.finishRefresh();
+        fragment.mRefresh.endLoadingMore();
+        fragment.mRefresh.endRefreshing();
         // Only status 1 changes the list. On refresh the old rows are cleared before the new page
         // is added.
         if (msg.getStatus() == 1) {

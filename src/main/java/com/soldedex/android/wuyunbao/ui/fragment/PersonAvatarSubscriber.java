@@ -8,7 +8,7 @@ import com.soldedex.android.wuyunbao.MyApp;
 import java.io.File;
 
 import rx.Subscriber;
-import widget.PreferencesUtils;
+import widget.PhotoWebView;
 
 /**
  * Errors and completion are ignored, so a failure leaves the name and portrait unchanged.
@@ -36,8 +36,8 @@ class PersonAvatarSubscriber extends Subscriber {
     public void handleAvatar(String avatar) {
         // The stored nick is read into both the label and the shared account info, so the two stay
         // the same.
-        fragment.mNameText.setText("" + PreferencesUtils.get(fragment.getActivity(), "nick", ""));
-        MyApp.getInstance().getAccountInfo().setNick("" + PreferencesUtils.get(fragment.getActivity(), "nick", ""));
+        fragment.mNameText.setText("" + PhotoWebView.get(fragment.getActivity(), "nick", ""));
+        MyApp.getInstance().getAccountInfo().setNick("" + PhotoWebView.get(fragment.getActivity(), "nick", ""));
 
         // An empty or null path skips the image, so the current portrait stays.
         if (!TextUtils.isEmpty(avatar)) {

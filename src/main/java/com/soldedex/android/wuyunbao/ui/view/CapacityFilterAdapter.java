@@ -11,7 +11,7 @@ import java.util.List;
  * Binds capacity labels. An item is highlighted only when its position equals the popup's
  * selectedCapacityIndex.
  */
-class CapacityFilterAdapter extends universaladapter.recyclerutils.a_2<CapacitiyModel> {
+class CapacityFilterAdapter extends universaladapter.recyclerutils.BaseRecyclerAdapter<CapacitiyModel> {
     final FilterPopup popup;
 
     CapacityFilterAdapter(FilterPopup popup, List list, Context context, int layoutId) {
@@ -20,15 +20,15 @@ class CapacityFilterAdapter extends universaladapter.recyclerutils.a_2<Capacitiy
     }
 
     @Override
-    public void a(universaladapter.recyclerutils.k holder, CapacitiyModel capacitiyModel, int i) {
-        holder.a(R.id.typeName, capacitiyModel.getCapacitiy());
+    public void convert(universaladapter.recyclerutils.ViewHolder holder, CapacitiyModel capacitiyModel, int i) {
+        holder.setText(R.id.typeName, capacitiyModel.getCapacitiy());
 
         if (i == this.popup.selectedCapacityIndex)
-            holder.d(R.id.typeName).setBackgroundResource(R.drawable.type_active);
+            holder.getView(R.id.typeName).setBackgroundResource(R.drawable.type_active);
         else
-            holder.d(R.id.typeName).setBackgroundResource(R.drawable.type_non_active);
+            holder.getView(R.id.typeName).setBackgroundResource(R.drawable.type_non_active);
 
         // A new listener on each bind captures this position and model.
-        holder.a(R.id.typeName, new CapacityItemClickListener(this, i, capacitiyModel));
+        holder.setOnClickListener(R.id.typeName, new CapacityItemClickListener(this, i, capacitiyModel));
     }
 }

@@ -30,7 +30,7 @@ class CapacityItemClickListener implements View.OnClickListener {
         if ( this.adapter.popup.listener != null) {
             this.adapter.popup.listener.onSelected(this.capacity);
         }
-        this.adapter.c();
+        this.adapter.notifyDataSetChanged();
         this.adapter.popup.dismiss();
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * Binds distance labels. An item is highlighted only when its position equals the popup's
  * selectedDistanceIndex; position 0 is the "全部" entry.
  */
-class DistanceAdapter extends universaladapter.recyclerutils.a_2<DistanceModel> {
+class DistanceAdapter extends universaladapter.recyclerutils.BaseRecyclerAdapter<DistanceModel> {
     final DistanceFilterPopup popup;
 
     DistanceAdapter(DistanceFilterPopup popup, List list, Context context, int layoutId) {
@@ -20,15 +20,15 @@ class DistanceAdapter extends universaladapter.recyclerutils.a_2<DistanceModel> 
     }
 
     @Override
-    public void a(universaladapter.recyclerutils.k holder, DistanceModel distanceModel, int i) {
-        holder.a(R.id.typeName, distanceModel.getValue());
+    public void convert(universaladapter.recyclerutils.ViewHolder holder, DistanceModel distanceModel, int i) {
+        holder.setText(R.id.typeName, distanceModel.getValue());
 
         if (i == this.popup.selectedDistanceIndex)
-            holder.d(R.id.typeName).setBackgroundResource(R.drawable.type_active);
+            holder.getView(R.id.typeName).setBackgroundResource(R.drawable.type_active);
         else
-            holder.d(R.id.typeName).setBackgroundResource(R.drawable.type_non_active);
+            holder.getView(R.id.typeName).setBackgroundResource(R.drawable.type_non_active);
 
         // A new listener on each bind captures this position and model.
-        holder.a(R.id.typeName, new DistanceItemClickListener(this, i, distanceModel));
+        holder.setOnClickListener(R.id.typeName, new DistanceItemClickListener(this, i, distanceModel));
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Binds capacity labels. Each item gets a new click listener holding its position and model.
  */
-class DistanceCapacityAdapter extends universaladapter.recyclerutils.a_2<CapacitiyModel> {
+class DistanceCapacityAdapter extends universaladapter.recyclerutils.BaseRecyclerAdapter<CapacitiyModel> {
     final DistanceFilterPopup popup;
 
     DistanceCapacityAdapter(DistanceFilterPopup popup, List list, Context context, int layoutId) {
@@ -19,16 +19,16 @@ class DistanceCapacityAdapter extends universaladapter.recyclerutils.a_2<Capacit
     }
 
     @Override
-    public void a(universaladapter.recyclerutils.k holder, CapacitiyModel typeModel, int i) {
-        holder.a(R.id.typeName, typeModel.getCapacitiy());
+    public void convert(universaladapter.recyclerutils.ViewHolder holder, CapacitiyModel typeModel, int i) {
+        holder.setText(R.id.typeName, typeModel.getCapacitiy());
 
         // The highlight reads selectedLengthIndex, the same field
         // DistanceCapacityItemClickListener writes. The two must be changed together.
         if (i == this.popup.selectedLengthIndex)
-            holder.d(R.id.typeName).setBackgroundResource(R.drawable.type_active);
+            holder.getView(R.id.typeName).setBackgroundResource(R.drawable.type_active);
         else
-            holder.d(R.id.typeName).setBackgroundResource(R.drawable.type_non_active);
+            holder.getView(R.id.typeName).setBackgroundResource(R.drawable.type_non_active);
 
-        holder.a(R.id.typeName, new DistanceCapacityItemClickListener(this, i, typeModel));
+        holder.setOnClickListener(R.id.typeName, new DistanceCapacityItemClickListener(this, i, typeModel));
     }
 }

@@ -24,7 +24,7 @@ class DistanceCapacityItemClickListener implements View.OnClickListener {
         if ( this.adapter.popup.listener != null) {
             this.adapter.popup.listener.onSelected(this.capacity);
         }
-        this.adapter.c();
+        this.adapter.notifyDataSetChanged();
 
     }
 }

@@ -32,10 +32,10 @@ public class DistanceFilterPopup extends PopupWindow {
     int selectedTypeIndex = 0;
     int selectedCapacityIndex = 0;
     int selectedLengthIndex = 0;
-    universaladapter.recyclerutils.a_2<DistanceModel> distanceAdapter;
-    universaladapter.recyclerutils.a_2<TypeModel> typeAdapter;
-    universaladapter.recyclerutils.a_2<CapacitiyModel> capacityAdapter;
-    universaladapter.recyclerutils.a_2<LengthModel> lengthAdapter;
+    universaladapter.recyclerutils.BaseRecyclerAdapter<DistanceModel> distanceAdapter;
+    universaladapter.recyclerutils.BaseRecyclerAdapter<TypeModel> typeAdapter;
+    universaladapter.recyclerutils.BaseRecyclerAdapter<CapacitiyModel> capacityAdapter;
+    universaladapter.recyclerutils.BaseRecyclerAdapter<LengthModel> lengthAdapter;
 
     private LinearLayout rootView;
     private TextView closeButton;
@@ -220,10 +220,10 @@ public class DistanceFilterPopup extends PopupWindow {
         lengths.add(selectedLength);
         lengths.addAll(lengthModels);
 
-        distanceAdapter.c();
-        capacityAdapter.c();
-        lengthAdapter.c();
-        typeAdapter.c();
+        distanceAdapter.notifyDataSetChanged();
+        capacityAdapter.notifyDataSetChanged();
+        lengthAdapter.notifyDataSetChanged();
+        typeAdapter.notifyDataSetChanged();
 
     }
 

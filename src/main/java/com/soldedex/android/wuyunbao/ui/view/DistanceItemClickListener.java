@@ -25,7 +25,7 @@ class DistanceItemClickListener implements View.OnClickListener {
         if ( this.adapter.popup.listener != null) {
             this.adapter.popup.listener.onSelected(this.distance);
         }
-        this.adapter.c();
+        this.adapter.notifyDataSetChanged();
 
     }
 }

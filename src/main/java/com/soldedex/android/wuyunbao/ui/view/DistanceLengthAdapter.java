@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Binds length labels. Each item gets a new click listener holding its position and model.
  */
-class DistanceLengthAdapter extends universaladapter.recyclerutils.a_2<LengthModel> {
+class DistanceLengthAdapter extends universaladapter.recyclerutils.BaseRecyclerAdapter<LengthModel> {
     final DistanceFilterPopup popup;
 
     DistanceLengthAdapter(DistanceFilterPopup popup, List list, Context context, int layoutId) {
@@ -19,16 +19,16 @@ class DistanceLengthAdapter extends universaladapter.recyclerutils.a_2<LengthMod
     }
 
     @Override
-    public void a(universaladapter.recyclerutils.k holder, LengthModel typeModel, int i) {
-        holder.a(R.id.typeName, typeModel.getLength());
+    public void convert(universaladapter.recyclerutils.ViewHolder holder, LengthModel typeModel, int i) {
+        holder.setText(R.id.typeName, typeModel.getLength());
 
         // The highlight reads selectedCapacityIndex, the same field
         // DistanceLengthItemClickListener writes. The two must be changed together.
         if (i == this.popup.selectedCapacityIndex)
-            holder.d(R.id.typeName).setBackgroundResource(R.drawable.type_active);
+            holder.getView(R.id.typeName).setBackgroundResource(R.drawable.type_active);
         else
-            holder.d(R.id.typeName).setBackgroundResource(R.drawable.type_non_active);
+            holder.getView(R.id.typeName).setBackgroundResource(R.drawable.type_non_active);
 
-        holder.a(R.id.typeName, new DistanceLengthItemClickListener(this, i, typeModel));
+        holder.setOnClickListener(R.id.typeName, new DistanceLengthItemClickListener(this, i, typeModel));
     }
 }

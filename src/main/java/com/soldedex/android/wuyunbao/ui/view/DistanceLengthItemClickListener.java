@@ -24,7 +24,7 @@ class DistanceLengthItemClickListener implements View.OnClickListener {
         if ( this.adapter.popup.listener != null) {
             this.adapter.popup.listener.onSelected(this.length);
         }
-        this.adapter.c();
+        this.adapter.notifyDataSetChanged();
 
     }
 }

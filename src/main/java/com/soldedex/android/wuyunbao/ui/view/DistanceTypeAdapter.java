@@ -11,7 +11,7 @@ import java.util.List;
  * Binds type names. An item is highlighted only when its position equals the popup's
  * selectedTypeIndex; position 0 is the "全部" entry.
  */
-class DistanceTypeAdapter extends universaladapter.recyclerutils.a_2<TypeModel> {
+class DistanceTypeAdapter extends universaladapter.recyclerutils.BaseRecyclerAdapter<TypeModel> {
     final DistanceFilterPopup popup;
 
     DistanceTypeAdapter(DistanceFilterPopup popup, List list, Context context, int layoutId) {
@@ -20,15 +20,15 @@ class DistanceTypeAdapter extends universaladapter.recyclerutils.a_2<TypeModel> 
     }
 
     @Override
-    public void a(universaladapter.recyclerutils.k holder, TypeModel typeModel, int i) {
-        holder.a(R.id.typeName, typeModel.getType());
+    public void convert(universaladapter.recyclerutils.ViewHolder holder, TypeModel typeModel, int i) {
+        holder.setText(R.id.typeName, typeModel.getType());
 
         if (i == this.popup.selectedTypeIndex)
-            holder.d(R.id.typeName).setBackgroundResource(R.drawable.type_active);
+            holder.getView(R.id.typeName).setBackgroundResource(R.drawable.type_active);
         else
-            holder.d(R.id.typeName).setBackgroundResource(R.drawable.type_non_active);
+            holder.getView(R.id.typeName).setBackgroundResource(R.drawable.type_non_active);
 
         // A new listener on each bind captures this position and model.
-        holder.a(R.id.typeName, new DistanceTypeItemClickListener(this, i, typeModel));
+        holder.setOnClickListener(R.id.typeName, new DistanceTypeItemClickListener(this, i, typeModel));
     }
 }

@@ -24,7 +24,7 @@ class DistanceTypeItemClickListener implements View.OnClickListener {
         if ( this.adapter.popup.listener != null) {
             this.adapter.popup.listener.onSelected(this.type);
         }
-        this.adapter.c();
+        this.adapter.notifyDataSetChanged();
 
     }
 }

@@ -33,9 +33,9 @@ public class FilterPopup extends PopupWindow
     int selectedTypeIndex = 0;
     int selectedLengthIndex = 0;
     int selectedCapacityIndex = 0;
-    universaladapter.recyclerutils.a_2<TypeModel> typeAdapter;
-    universaladapter.recyclerutils.a_2<CapacitiyModel> capacityAdapter;
-    universaladapter.recyclerutils.a_2<LengthModel> lengthAdapter;
+    universaladapter.recyclerutils.BaseRecyclerAdapter<TypeModel> typeAdapter;
+    universaladapter.recyclerutils.BaseRecyclerAdapter<CapacitiyModel> capacityAdapter;
+    universaladapter.recyclerutils.BaseRecyclerAdapter<LengthModel> lengthAdapter;
 
     private LinearLayout rootView;
     private LinearLayout headerLayout;
@@ -197,9 +197,9 @@ public class FilterPopup extends PopupWindow
         capacities.addAll(capacitiyModels);
         lengths.addAll(lengthModels);
 
-        capacityAdapter.c();
-        lengthAdapter.c();
-        typeAdapter.c();
+        capacityAdapter.notifyDataSetChanged();
+        lengthAdapter.notifyDataSetChanged();
+        typeAdapter.notifyDataSetChanged();
 
     }
 

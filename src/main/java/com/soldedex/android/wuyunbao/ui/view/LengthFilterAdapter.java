@@ -11,7 +11,7 @@ import java.util.List;
  * Binds length labels. An item is highlighted only when its position equals the popup's
  * selectedLengthIndex.
  */
-class LengthFilterAdapter extends universaladapter.recyclerutils.a_2<LengthModel> {
+class LengthFilterAdapter extends universaladapter.recyclerutils.BaseRecyclerAdapter<LengthModel> {
     final FilterPopup popup;
 
     LengthFilterAdapter(FilterPopup popup, List list, Context context, int layoutId) {
@@ -20,15 +20,15 @@ class LengthFilterAdapter extends universaladapter.recyclerutils.a_2<LengthModel
     }
 
     @Override
-    public void a(universaladapter.recyclerutils.k holder, LengthModel lengthModel, int i) {
-        holder.a(R.id.typeName, lengthModel.getLength());
+    public void convert(universaladapter.recyclerutils.ViewHolder holder, LengthModel lengthModel, int i) {
+        holder.setText(R.id.typeName, lengthModel.getLength());
 
         if (i == this.popup.selectedLengthIndex)
-            holder.d(R.id.typeName).setBackgroundResource(R.drawable.type_active);
+            holder.getView(R.id.typeName).setBackgroundResource(R.drawable.type_active);
         else
-            holder.d(R.id.typeName).setBackgroundResource(R.drawable.type_non_active);
+            holder.getView(R.id.typeName).setBackgroundResource(R.drawable.type_non_active);
 
         // A new listener on each bind captures this position and model.
-        holder.a(R.id.typeName, new LengthItemClickListener(this, i, lengthModel));
+        holder.setOnClickListener(R.id.typeName, new LengthItemClickListener(this, i, lengthModel));
     }
 }

@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import com.facebook.common.executors.CallerThreadExecutor;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.DataSource;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -69,17 +70,17 @@ public class ShareDialog {
         wxAppMediaMessage.b = shareBean.getTitle();
         wxAppMediaMessage.c = shareBean.getShareDesc();
         Uri imageUri = Uri.parse("http://share.example/" + shareBean.getImageUrl());
-        ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(imageUri).b(true)
+        ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(imageUri).setProgressiveRenderingEnabled(true)
                 .build();
         DataSource<CloseableReference<CloseableImage>> dataSource = Fresco.getImagePipeline()
-                .b(imageRequest, this);
+                .fetchDecodedImage(imageRequest, this);
         // A bundled drawable is set as the thumbnail first, so the message has one even when the
         // remote image is slow or fails.
         Bitmap shareBitmap = BitmapFactory.decodeResource(contentView.getContext().getResources(), R.drawable.share_image);
         wxAppMediaMessage.a(shareBitmap);
         // The fetched image goes to ShareImageSubscriber, which swaps the thumbnail on the UI
         // thread.
-        dataSource.subscribe(new ShareImageSubscriber(this, wxAppMediaMessage) , com.facebook.common.b.a_2.a());
+        dataSource.subscribe(new ShareImageSubscriber(this, wxAppMediaMessage) , CallerThreadExecutor.getInstance());
 
         com.tencent.a.b.e.h_2 req = new com.tencent.a.b.e.h_2();
         // Built from the current time in milliseconds, so two shares in the same millisecond get

@@ -2,7 +2,7 @@ package com.soldedex.android.wuyunbao.ui.view;
 
 import android.graphics.Bitmap;
 
-import imaging.ImageCompressor;
+import image.ImageCompressor;
 
 class ShareImageRunnable implements Runnable {
     final ShareImageSubscriber subscriber;

@@ -29,7 +29,7 @@ class TypeItemClickListener implements View.OnClickListener {
         if ( this.adapter.popup.listener != null) {
             this.adapter.popup.listener.onSelected(this.type);
         }
-        this.adapter.c();
+        this.adapter.notifyDataSetChanged();
         this.adapter.popup.dismiss();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.soldedex.android.wuyunbao.api.msg.BannerMsg$Banner;
+import com.soldedex.android.wuyunbao.api.msg.BannerMsg.Banner;
 
 class BannerImageLoader  implements com.youth.banner.b.a_2
   {
@@ -29,7 +29,7 @@ class BannerImageLoader  implements com.youth.banner.b.a_2
       @Override
       public void a(Context context, Object model, View view)
       {
-          BannerMsg$Banner bannerItem = (BannerMsg$Banner)model;
+          Banner bannerItem = (Banner)model;
           // The view here must be the SimpleDraweeView built above; the path is joined to the same
           // media base.
           String url = "http://media.example/" + bannerItem.url;

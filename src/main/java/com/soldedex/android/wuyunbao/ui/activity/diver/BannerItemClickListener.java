@@ -2,7 +2,7 @@ package com.soldedex.android.wuyunbao.ui.activity.diver;
 
 import android.text.TextUtils;
 
-import com.soldedex.android.wuyunbao.api.msg.BannerMsg$Banner;
+import com.soldedex.android.wuyunbao.api.msg.BannerMsg.Banner;
 import com.soldedex.android.wuyunbao.ui.activity.HtmlActivity;
 
 class BannerItemClickListener implements com.youth.banner.a.a_2 {
@@ -18,7 +18,7 @@ class BannerItemClickListener implements com.youth.banner.a.a_2 {
 	@Override
 	public void a(int position) {
 		// click positions are one-based
-		BannerMsg$Banner bannerItem = (BannerMsg$Banner) this.fragment.banners.get(position - 1);
+		Banner bannerItem = (Banner) this.fragment.banners.get(position - 1);
 		// Null or empty links are skipped, so such a banner does nothing on click.
 		if (!TextUtils.isEmpty(bannerItem.link))
 			HtmlActivity.launch(this.fragment.getActivity(), bannerItem.name,

@@ -3,7 +3,7 @@ package com.soldedex.android.wuyunbao.ui.activity.diver;
 import android.view.View;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.soldedex.android.wuyunbao.api.msg.BannerMsg$Banner;
+import com.soldedex.android.wuyunbao.api.msg.BannerMsg.Banner;
 
 class BannerItemImageLoader implements cn.bingoogolapple.b.c_2
 {
@@ -17,9 +17,9 @@ class BannerItemImageLoader implements cn.bingoogolapple.b.c_2
     @Override
     public void a(cn.bingoogolapple.b.a_2 banner, View itemView, Object model, int position)
     {
-        // The model must be a BannerMsg$Banner; its url is appended to a fixed media base, so it
+        // The model must be a BannerMsg.Banner; its url is appended to a fixed media base, so it
         // must hold only the path.
-        BannerMsg$Banner bannerItem = (BannerMsg$Banner)model;
+        Banner bannerItem = (Banner)model;
         String url = "http://media.example/" + bannerItem.url;
         ((SimpleDraweeView)itemView.findViewById(2131755627)).setImageURI(url);
     }

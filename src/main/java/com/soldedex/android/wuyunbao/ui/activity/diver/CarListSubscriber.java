@@ -29,9 +29,9 @@ class CarListSubscriber extends Subscriber {
     public void onError(Throwable e) {
         ToastHelper.show(activity, e.getMessage());
         if (isRefresh) {
-            this.activity.mRefreshLayout.b();
+            this.activity.mRefreshLayout.endRefreshing();
         } else {
-            this.activity.mRefreshLayout.d();
+            this.activity.mRefreshLayout.endLoadingMore();
         }
     }
 
@@ -43,9 +43,9 @@ class CarListSubscriber extends Subscriber {
     public void handleCarList(CarListMsg msg) {
         // The refresh-layout call comes before the status check, so it runs for any status.
         if (isRefresh) {
-            activity.mRefreshLayout.b();
+            activity.mRefreshLayout.endRefreshing();
         } else {
-            activity.mRefreshLayout.d();
+            activity.mRefreshLayout.endLoadingMore();
         }
         // Only status 1 touches the list and paging fields. Any other status leaves them
         // unchanged, but the adapter call below still runs.
@@ -65,6 +65,6 @@ class CarListSubscriber extends Subscriber {
             }
         }
 
-        this.activity.carAdapter.c();
+        this.activity.carAdapter.notifyDataSetChanged();
     }
 }

@@ -22,7 +22,7 @@ class CarSearchSubscriber extends Subscriber {
     public void onError(Throwable e) {
         // An error only shows a long Snackbar, and the stored options and the popup stay as they
         // were.
-        Snackbar.make(this.activity.rootLayout, e.getMessage(), Snackbar.LENGTH_LONG).a();
+        Snackbar.make(this.activity.rootLayout, e.getMessage(), Snackbar.LENGTH_LONG).show();
     }
 
     @Override

@@ -18,11 +18,11 @@ public class CarSourceActivity$$ViewBinder<T extends CarSourceActivity> implemen
         // field assignment and the listener.
         view = (View) finder.findRequiredView(source, R.id.top_left, "field 'topLeft' and method 'onClick'");
         target.topLeft = finder.castView(view, R.id.top_left, "field 'topLeft'");
-        view.setOnClickListener(new CarSourceTopLeftClickListener(this,target));
+        view.setOnClickListener(new CarSourceClickListener(this,target));
 
         view = (View) finder.findRequiredView(source, R.id.top_right, "field 'topRight' and method 'onClick'");
         target.topRight = finder.castView(view, R.id.top_right, "field 'topRight'");
-        view.setOnClickListener(new CarSourceTopRightClickListener(this,target));
+        view.setOnClickListener(new CarSourceClickListener2(this,target));
 
         // Views without a click handler are found and cast in one step, and no listener is
         // attached.
@@ -31,22 +31,22 @@ public class CarSourceActivity$$ViewBinder<T extends CarSourceActivity> implemen
         target.mTabDistanceText = finder.castView((View) finder.findRequiredView(source, R.id.tab_distance_text, "field 'mTabDistanceText'"), R.id.tab_distance_text, "field 'mTabDistanceText'");
         view = (View) finder.findRequiredView(source, R.id.tab_distance_btn, "field 'mTabDistanceBtn' and method 'onClick'");
         target.mTabDistanceBtn = finder.castView(view, R.id.tab_distance_btn, "field 'mTabDistanceBtn'");
-        view.setOnClickListener(new CarSourceDistanceTabClickListener(this,target));
+        view.setOnClickListener(new CarSourceClickListener22(this,target));
 
         target.mTabTypeText = finder.castView((View) finder.findRequiredView(source, R.id.tab_type_text, "field 'mTabTypeText'"), R.id.tab_type_text, "field 'mTabTypeText'");
         view = (View) finder.findRequiredView(source, R.id.tab_type_btn, "field 'mTabTypeBtn' and method 'onClick'");
         target.mTabTypeBtn = finder.castView(view, R.id.tab_type_btn, "field 'mTabTypeBtn'");
-        view.setOnClickListener(new CarSourceTypeTabClickListener(this,target));
+        view.setOnClickListener(new CarSourceClickListener3(this,target));
 
         target.mTabWeightText = finder.castView((View) finder.findRequiredView(source, R.id.tab_weight_text, "field 'mTabWeightText'"), R.id.tab_weight_text, "field 'mTabWeightText'");
         view = (View) finder.findRequiredView(source, R.id.tab_weight_btn, "field 'mTabWeightBtn' and method 'onClick'");
         target.mTabWeightBtn = finder.castView(view, R.id.tab_weight_btn, "field 'mTabWeightBtn'");
-        view.setOnClickListener(new CarSourceWeightTabClickListener(this,target));
+        view.setOnClickListener(new CarSourceClickListener4(this,target));
 
         target.mTabLengthText = finder.castView((View) finder.findRequiredView(source, R.id.tab_length_text, "field 'mTabLengthText'"), R.id.tab_length_text, "field 'mTabLengthText'");
         view = (View) finder.findRequiredView(source, R.id.tab_length_btn, "field 'mTabLengthBtn' and method 'onClick'");
         target.mTabLengthBtn = finder.castView(view, R.id.tab_length_btn, "field 'mTabLengthBtn'");
-        view.setOnClickListener(new CarSourceLengthTabClickListener(this,target));
+        view.setOnClickListener(new CarSourceDebounceClickListener(this,target));
 
         target.topBar = finder.castView((View) finder.findRequiredView(source, R.id.top_bar, "field 'topBar'"), R.id.top_bar, "field 'topBar'");
         target.mRefreshLayout = finder.castView((View) finder.findRequiredView(source, R.id.refresh_layout, "field 'mRefreshLayout'"), R.id.refresh_layout, "field 'mRefreshLayout'");
@@ -54,7 +54,7 @@ public class CarSourceActivity$$ViewBinder<T extends CarSourceActivity> implemen
         target.rootLayout = finder.castView((View) finder.findRequiredView(source, R.id.root_layout, "field 'rootLayout'"), R.id.root_layout, "field 'rootLayout'");
         view = (View) finder.findRequiredView(source, R.id.go_top_btn, "field 'mGoTopBtn' and method 'onClick'");
         target.mGoTopBtn = finder.castView(view, R.id.go_top_btn, "field 'mGoTopBtn'");
-        view.setOnClickListener(new CarSourceGoTopClickListener(this,target));
+        view.setOnClickListener(new CarSourceDebounceClickListener2(this,target));
 
         target.mLinearEmpty = finder.castView((View) finder.findRequiredView(source, R.id.linear_empty, "field 'mLinearEmpty'"), R.id.linear_empty, "field 'mLinearEmpty'");
         // btn_option gets no listener here; the activity sets its own in initViews.

@@ -24,6 +24,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import logging.AppLogger;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.soldedex.android.wuyunbao.BaseActivity;
@@ -37,7 +38,7 @@ import com.soldedex.android.wuyunbao.ui.activity.owner.ReleaseSourceOfGoodsActiv
 import com.soldedex.android.wuyunbao.ui.view.DistanceFilterPopup;
 import com.muzhi.camerasdk.library.utils.ScreenUtils;
 import com.muzhi.camerasdk.library.utils.ToastHelper;
-import helper.TitleClickBinder;
+import listener.TitleClickBinder;
 import universaladapter.recyclerutils.BaseRecyclerAdapter;
 import widget.TitleBarHelper;
 
@@ -143,9 +144,9 @@ public class CarSourceActivity extends BaseActivity implements BGARefreshLayout.
                         MyApp.getInstance().getLatLng().latitude + "",
                         MyApp.getInstance().getLatLng().longitude + "",
                         filterDistance, filterType, filterLength, filterWeight, key, value)
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.mainThread())
-                .b(new CarListSubscriber(this, isRefresh));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CarListSubscriber(this, isRefresh));
 
     }
 
@@ -163,8 +164,8 @@ public class CarSourceActivity extends BaseActivity implements BGARefreshLayout.
 
         mRefreshLayout.setDelegate(this);
         mRefreshLayout.setIsShowLoadingMoreView(true);
-        mRefreshLayout.setRefreshViewHolder(new cn.bingoogolapple.refreshlayout.a_2(this, true));
-        mRefreshLayout.a();
+        mRefreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(this, true));
+        mRefreshLayout.beginRefreshing();
 
         carAdapter = new CarListAdapter(this, carList, this, R.layout.adapter_car_list_item);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -208,9 +209,9 @@ public class CarSourceActivity extends BaseActivity implements BGARefreshLayout.
     private void loadSearchInfo() {
         APIService.createCarService()
                 .getSearchInfo(MyApp.getInstance().getToken2())
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.d())
-                .b(new CarSearchSubscriber(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CarSearchSubscriber(this));
     }
 
 
@@ -228,7 +229,7 @@ public class CarSourceActivity extends BaseActivity implements BGARefreshLayout.
             return true;
         } else {
             ToastHelper.show(this, getResources().getString(R.string.pull_to_refresh_footer_pull_label_nomore));
-            mRefreshLayout.d();
+            mRefreshLayout.endLoadingMore();
             return false;
         }
     }
@@ -245,7 +246,7 @@ public class CarSourceActivity extends BaseActivity implements BGARefreshLayout.
                 ReleaseSourceOfGoodsActivity.start(this);
                 break;
             case R.id.go_top_btn:
-                mRecyclerView.b(0);
+                mRecyclerView.smoothScrollToPosition(0);
                 break;
             // The index passed to showAt is distance 0, type 1, length 2, weight 3. Length comes
             // before weight here even though the weight tab is declared first.

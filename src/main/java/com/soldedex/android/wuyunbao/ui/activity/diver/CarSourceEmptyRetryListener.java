@@ -14,6 +14,6 @@ class CarSourceEmptyRetryListener implements View.OnClickListener {
         // The empty view is hidden first. CarListSubscriber shows it again only if the list is
         // still empty after the response.
         this.activity.mLinearEmpty.setVisibility(View.GONE);
-        this.activity.mRefreshLayout.a();
+        this.activity.mRefreshLayout.beginRefreshing();
     }
 }

@@ -9,7 +9,7 @@ import com.soldedex.android.wuyunbao.model.TypeModel;
 
 /**
  * When the filter popup closes, this copies its four selections into the activity and then calls
- * mRefreshLayout.a().
+ * mRefreshLayout.beginRefreshing().
  */
 class CarSourceFilterDismissListener implements PopupWindow.OnDismissListener {
     final CarSourceActivity activity;
@@ -56,6 +56,6 @@ class CarSourceFilterDismissListener implements PopupWindow.OnDismissListener {
         }
         // This runs only after all four ids and labels are updated, so any code it reaches sees
         // the new filters.
-        this.activity.mRefreshLayout.a();
+        this.activity.mRefreshLayout.beginRefreshing();
     }
 }

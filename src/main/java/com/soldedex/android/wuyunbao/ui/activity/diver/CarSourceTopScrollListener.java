@@ -20,6 +20,6 @@ class CarSourceTopScrollListener implements ListScrollListener {
 
     @Override
     public void scrollToTop(View refreshLayout) {
-        this.activity.mRecyclerView.a(0);
+        this.activity.mRecyclerView.scrollToPosition(0);
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.soldedex.android.wuyunbao.BaseActivity;
@@ -81,9 +82,9 @@ public class DriverInvitedActivity extends BaseActivity
                 .getInviteList(MyApp.getInstance().getToken2(), value, key,
                         MyApp.getInstance().getLatLng().latitude + "",
                         MyApp.getInstance().getLatLng().longitude + "")
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.mainThread())
-                .b(new TaskListSubscriber(this, isRefresh));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TaskListSubscriber(this, isRefresh));
 
     }
 
@@ -101,13 +102,13 @@ public class DriverInvitedActivity extends BaseActivity
         taskAdapter = new TaskListAdapter(this, taskList, this, R.layout.adapter_driver_invited_item);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(taskAdapter);
 
-        mRefreshLayout.setRefreshViewHolder(new cn.bingoogolapple.refreshlayout.a_2(this, true));
+        mRefreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(this, true));
         mRefreshLayout.setDelegate(this);
-        mRefreshLayout.a();
+        mRefreshLayout.beginRefreshing();
 
         // The empty-state button gets its listener here; the binder wires only top_left.
         mBtnRefresh.setOnClickListener(new DriverInvitedEmptyRetryListener(this));

@@ -14,6 +14,6 @@ class DriverInvitedEmptyRetryListener implements View.OnClickListener {
         // Only the empty view is hidden here. mBtnRefresh, which TaskListSubscriber shows
         // alongside it, keeps its visibility.
         this.activity.mLinearEmpty.setVisibility(View.GONE);
-        activity.mRefreshLayout.a();
+        activity.mRefreshLayout.beginRefreshing();
     }
 }

@@ -22,6 +22,10 @@ import butterknife.Bind;
 import butterknife.OnClick;
 import butterknife.OnFocusChange;
 
+import com.facebook.common.executors.CallerThreadExecutor;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.soldedex.android.wuyunbao.BaseActivity;
 import com.soldedex.android.wuyunbao.MyApp;
 import com.soldedex.android.wuyunbao.R;
@@ -43,6 +47,8 @@ import java.util.List;
 import java.util.Map;
 
 import logging.AppLogger;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import widget.PhoneValidator;
@@ -157,33 +163,33 @@ public class EditTrunkInfoDiverActivity extends BaseActivity {
                 this.uploadPhoto(index);
             }
         } else {
-            d.bd body = null;
+            RequestBody body = null;
             CardType type = CardType.DIVER_CARD;
             switch (state) {
                 case 0:
                     type = CardType.ID_CARD_FRONT;
                     File file = new File(localPaths.get(CardType.ID_CARD_FRONT));
-                    body = d.bd.create(d.ao.a("multipart/form-data"), file);
+                    body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                     break;
                 case 1:
                     type = CardType.ID_CARD_BACK;
-                    body = d.bd.create(d.ao.a("multipart/form-data"), new File(localPaths.get(CardType.ID_CARD_BACK)));
+                    body = RequestBody.create(MediaType.parse("multipart/form-data"), new File(localPaths.get(CardType.ID_CARD_BACK)));
                     break;
                 case 2:
                     type = CardType.PERSON_AND_CART;
-                    body = d.bd.create(d.ao.a("multipart/form-data"), new File(localPaths.get(CardType.PERSON_AND_CART)));
+                    body = RequestBody.create(MediaType.parse("multipart/form-data"), new File(localPaths.get(CardType.PERSON_AND_CART)));
                     break;
                 case 3:
                     type = CardType.DIVER_CARD;
-                    body = d.bd.create(d.ao.a("multipart/form-data"), new File(localPaths.get(CardType.DIVER_CARD)));
+                    body = RequestBody.create(MediaType.parse("multipart/form-data"), new File(localPaths.get(CardType.DIVER_CARD)));
                     break;
                 case 4:
                     type = CardType.RUN_CARD;
-                    body = d.bd.create(d.ao.a("multipart/form-data"), new File(localPaths.get(CardType.RUN_CARD)));
+                    body = RequestBody.create(MediaType.parse("multipart/form-data"), new File(localPaths.get(CardType.RUN_CARD)));
                     break;
                 case 5:
                     type = CardType.TRANSPORT_CARD;
-                    body = d.bd.create(d.ao.a("multipart/form-data"), new File(localPaths.get(CardType.TRANSPORT_CARD)));
+                    body = RequestBody.create(MediaType.parse("multipart/form-data"), new File(localPaths.get(CardType.TRANSPORT_CARD)));
                     break;
                 default:
             }
@@ -191,9 +197,9 @@ public class EditTrunkInfoDiverActivity extends BaseActivity {
             // For a slot with a photo this method does not move on to the next slot itself. Any
             // further step has to come from the observer, which is given the slot type.
             APIService.createUploadService().fileUpload(body, token)
-                    .b(Schedulers.d())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new EditTrunkInfoUploadObserver(this, type));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new EditTrunkInfoUploadObserver(this, type));
         }
     }
 
@@ -232,7 +238,7 @@ public class EditTrunkInfoDiverActivity extends BaseActivity {
         location[1] = mLinearLayout.getTop();
         switch (view.getId()) {
             case R.id.top_left:
-                ActivityCompat.b(this);
+                ActivityCompat.finishAfterTransition(this);
                 break;
             case R.id.edit_destination_1:
             case R.id.edit_destination_2:
@@ -380,18 +386,18 @@ public class EditTrunkInfoDiverActivity extends BaseActivity {
      */
     private void loadPhoto(String url, final SquareTabView tab) {
         Uri uri = Uri.parse(url);
-        com.facebook.imagepipeline.l.a_2 request = com.facebook.imagepipeline.l.d_2.a(uri)
-                .b(true)
-                .l();
-        com.facebook.drawee.a.a.a_2.c().b(request, EditTrunkInfoDiverActivity.this)
-                .a(new EditTrunkInfoImageCallback(this, tab), com.facebook.common.b.a_2.a());
+        ImageRequest request = ImageRequestBuilder.newBuilderWithSource(uri)
+                .setProgressiveRenderingEnabled(true)
+                .build();
+        Fresco.getImagePipeline().fetchDecodedImage(request, EditTrunkInfoDiverActivity.this)
+                .subscribe(new EditTrunkInfoImageCallback(this, tab), CallerThreadExecutor.getInstance());
     }
 
     /**
      * Always returns false.
      */
     private boolean showMessage(String message) {
-        Snackbar.make(rootLayout, message, Snackbar.LENGTH_LONG).a();
+        Snackbar.make(rootLayout, message, Snackbar.LENGTH_LONG).show();
         return false;
     }
 
@@ -468,17 +474,17 @@ public class EditTrunkInfoDiverActivity extends BaseActivity {
     private void loadRegisterInfo() {
         String token = MyApp.getInstance().getToken2();
         APIService.createEmployeeService().getRegisterTrunkInfo(token)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .b(new EditTrunkInfoRegisterSubscriber(this));
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EditTrunkInfoRegisterSubscriber(this));
     }
 
     private void loadCarInfo() {
         String token = MyApp.getInstance().getToken2();
         APIService.createCarService().getCarInfo(token)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .b(new CarInfoSubscriber(this));
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CarInfoSubscriber(this));
     }
 
     private void disableCarEdits() {
@@ -564,9 +570,9 @@ public class EditTrunkInfoDiverActivity extends BaseActivity {
                         uploadedUrls.get(CardType.DIVER_CARD),
                         uploadedUrls.get(CardType.RUN_CARD),
                         uploadedUrls.get(CardType.TRANSPORT_CARD))
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.d())
-                .b(new EditTrunkInfoSubmitSubscriber(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new EditTrunkInfoSubmitSubscriber(this));
     }
 
     /**

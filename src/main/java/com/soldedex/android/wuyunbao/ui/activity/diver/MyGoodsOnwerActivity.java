@@ -17,8 +17,8 @@ import com.soldedex.android.wuyunbao.R;
 import com.soldedex.android.wuyunbao.model.OnwerModel;
 
 import universaladapter.recyclerutils.BaseRecyclerAdapter;
+import universaladapter.recyclerutils.EndlessScrollListener;
 import universaladapter.recyclerutils.RecyclerAdapterWrapper;
-import universaladapter.recyclerutils.RecyclerScrollListener;
 
 import widget.TitleBarHelper;
 
@@ -51,7 +51,7 @@ public class MyGoodsOnwerActivity extends BaseActivity {
 
     @OnClick(R.id.top_left)
     public void onClick() {
-        ActivityCompat.b(this);
+        ActivityCompat.finishAfterTransition(this);
     }
 
     private RecyclerAdapterWrapper headerAdapter = null;
@@ -97,7 +97,7 @@ public class MyGoodsOnwerActivity extends BaseActivity {
     /**
      * 滑动监听
      */
-    private RecyclerScrollListener scrollListener = new MyGoodsOwnerLoadMoreListener(MyGoodsOnwerActivity.this);
+    private EndlessScrollListener scrollListener = new MyGoodsOwnerLoadMoreListener(MyGoodsOnwerActivity.this);
 
     /**
      * 初始化数据

@@ -13,9 +13,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
-import cn.bingoogolapple.refreshlayout.i_2;
 
 import com.soldedex.android.wuyunbao.BaseActivity;
 import com.soldedex.android.wuyunbao.MyApp;
@@ -36,9 +35,9 @@ import rx.schedulers.Schedulers;
 
 /**
  * Lists the driver's shippers in a pull-to-refresh list. The activity is its own refresh delegate
- * through i_2.
+ * through BGARefreshLayoutDelegate.
  */
-public class MyOwnerActivity extends BaseActivity implements i_2 {
+public class MyOwnerActivity extends BaseActivity implements BGARefreshLayout.BGARefreshLayoutDelegate {
 
     @Bind(R.id.top_left)
     TextView topLeft;
@@ -66,7 +65,7 @@ public class MyOwnerActivity extends BaseActivity implements i_2 {
 
     @OnClick(R.id.top_left)
     public void onClick() {
-        ActivityCompat.b(this);
+        ActivityCompat.finishAfterTransition(this);
     }
 
     public static void start(Activity activity) {
@@ -92,12 +91,12 @@ public class MyOwnerActivity extends BaseActivity implements i_2 {
         TitleBarHelper.setLeftIcon(activity, topLeft, R.mipmap.toolbar_back);
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
-        mLayoutManager.b(LinearLayoutManager.VERTICAL);
+        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         //设置下拉刷新
-        mRefreshLayout.setRefreshViewHolder(new a_2(this, true));
+        mRefreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(this, true));
         mRefreshLayout.setDelegate(this);
-        mRefreshLayout.a();
+        mRefreshLayout.beginRefreshing();
 
         mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.setAdapter(adapter);
@@ -109,16 +108,16 @@ public class MyOwnerActivity extends BaseActivity implements i_2 {
         // A refresh sends empty cursor and page token to ask for the first page. Loading more
         // sends the saved cursorId and pageToken. The refresh flag goes on to the subscriber.
         APIService.createEmployeeService().getMyOwner(MyApp.getInstance().getToken2(), refresh ? "" : cursorId, refresh ? "" : pageToken)
-            .a(AndroidSchedulers.a())
-            .b(Schedulers.d())
-            .b(new MyOwnerSubscriber(this, refresh));
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(new MyOwnerSubscriber(this, refresh));
     }
 
     /**
      * Pull-down callback that always reloads from the first page.
      */
     @Override
-    public void a(BGARefreshLayout bgaRefreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout bgaRefreshLayout) {
         loadOwners(true);
     }
 
@@ -128,13 +127,13 @@ public class MyOwnerActivity extends BaseActivity implements i_2 {
      * until it is set.
      */
     @Override
-    public boolean b(BGARefreshLayout bgaRefreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout bgaRefreshLayout) {
         if (owners.size() < totalCount) {
             loadOwners(false);
             return true;
         } else {
             ToastHelper.showToast(this, getResources().getString(R.string.hint_null_loadmore));
-            mRefreshLayout.d();
+            mRefreshLayout.endLoadingMore();
             return false;
         }
     }

@@ -15,8 +15,8 @@ class MyOwnerSubscriber extends Subscriber {
     }
 
     public void onShipperLoaded(ShipperMsg msg) {
-        this.activity.mRefreshLayout.finishRefresh();
-        this.activity.mRefreshLayout.finishLoadMore();
+        this.activity.mRefreshLayout.endRefreshing();
+        this.activity.mRefreshLayout.endLoadingMore();
         if(msg.getStatus() == 1) {
             if(this.refresh) {
                 this.activity.owners.clear();
@@ -39,8 +39,8 @@ class MyOwnerSubscriber extends Subscriber {
 
     @Override
     public void onError(Throwable e) {
-        this.activity.mRefreshLayout.finishRefresh();
-        this.activity.mRefreshLayout.finishLoadMore();
+        this.activity.mRefreshLayout.endRefreshing();
+        this.activity.mRefreshLayout.endLoadingMore();
         ToastHelper.show(this.activity, e.getMessage());
     }
 

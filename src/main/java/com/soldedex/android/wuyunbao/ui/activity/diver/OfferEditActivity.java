@@ -45,7 +45,7 @@ public class OfferEditActivity extends BaseActivity {
   @OnClick({R.id.top_left, R.id.buttonSubmit}) public void onClick(View view) {
     switch (view.getId()) {
       case R.id.top_left:
-        ActivityCompat.b(this);
+        ActivityCompat.finishAfterTransition(this);
         break;
       case R.id.buttonSubmit:
         if (validatePrice()) {
@@ -101,8 +101,8 @@ public class OfferEditActivity extends BaseActivity {
     // The price is sent as the field's raw text, with "" appended to turn it into a String.
     APIService.createBidService()
         .postLaunchBin(MyApp.getInstance().getToken2(), bidId, mEditPrice.getText() + "")
-        .b(Schedulers.d())
-        .a(AndroidSchedulers.a())
-        .b(new OfferEditSubscriber(this));
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new OfferEditSubscriber(this));
   }
 }

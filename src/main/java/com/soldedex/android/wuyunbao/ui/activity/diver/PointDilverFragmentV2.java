@@ -89,9 +89,9 @@ public class PointDilverFragmentV2 extends BaseFragment {
         if (isDriver()) {
             mTextLeft.setVisibility(View.VISIBLE);
             APIService.createCarService().getMsg(MyApp.getInstance().getToken2())
-                    .b(Schedulers.d())
-                    .a(AndroidSchedulers.a())
-                    .b(new MsgCountSubscriber(PointDilverFragmentV2.this));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new MsgCountSubscriber(PointDilverFragmentV2.this));
         } else {
             mTextLeft.setVisibility(View.GONE);
             mTextMsg.setVisibility(View.GONE);
@@ -101,9 +101,9 @@ public class PointDilverFragmentV2 extends BaseFragment {
         banners = new ArrayList<BannerMsg.Banner>();
         holder = new BannerItemImageLoader(this);
         APIService.createTokenService().getBanner(MyApp.getInstance().getToken2())
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.a())
-                .b(new BannerSubscriber(PointDilverFragmentV2.this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BannerSubscriber(PointDilverFragmentV2.this));
 
         banner.e(5);
         banner.a(new BannerImageLoader(this));
@@ -116,17 +116,17 @@ public class PointDilverFragmentV2 extends BaseFragment {
 
         //查询当前任务数
         APIService.createCarService().getTaskcount(MyApp.getInstance().getToken2())
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.a())
-                .b(new CarCountSubscriber(PointDilverFragmentV2.this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CarCountSubscriber(PointDilverFragmentV2.this));
         //每分钟轮询一次
-        subscription= Observable.a(1, TimeUnit.MINUTES)
-                .b(Schedulers.d())
-                .a(Schedulers.d())
-                .c(new TaskCountFunction(PointDilverFragmentV2.this))
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.a())
-                .b(new CarCountStatusSubscriber(PointDilverFragmentV2.this));
+        subscription= Observable.interval(1, TimeUnit.MINUTES)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .flatMap(new TaskCountFunction(PointDilverFragmentV2.this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CarCountStatusSubscriber(PointDilverFragmentV2.this));
 
 
     }

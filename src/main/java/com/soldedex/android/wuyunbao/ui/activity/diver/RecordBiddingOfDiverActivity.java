@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.a_2;
 import android.support.v4.view.ViewPager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -52,12 +52,12 @@ public class RecordBiddingOfDiverActivity extends BaseActivity {
      */
     public static void start(Activity act) {
         Intent intent = new Intent(act, RecordBiddingOfDiverActivity.class);
-        a_2.a(act, intent, null);
+        ActivityCompat.startActivity(act, intent, null);
     }
 
     @OnClick(R.id.topLeft)
     public void onClick() {
-        a_2.b(this);
+        ActivityCompat.finishAfterTransition(this);
     }
 
     /**

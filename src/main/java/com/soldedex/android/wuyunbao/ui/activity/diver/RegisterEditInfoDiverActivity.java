@@ -24,7 +24,7 @@ import butterknife.OnFocusChange;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import util.AppLogger;
+import logging.AppLogger;
 import widget.KeyboardHelper;
 import widget.PhoneValidator;
 import widget.TitleBarHelper;
@@ -191,7 +191,7 @@ public class RegisterEditInfoDiverActivity extends BaseActivity {
         String token = MyApp.getInstance().getToken();
         APIService.createUploadService().
                 fileUpload(fileBody, token).
-                subscribeOn(Schedulers.d()).
+                subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new RegisterUploadObserver(this, dt));
 
@@ -285,11 +285,11 @@ public class RegisterEditInfoDiverActivity extends BaseActivity {
 
     private void loadRegisterInfo() {
         String token = MyApp.getInstance().getToken();
-        // The reply is delivered on the main thread to RegisterInfoSubscriber.
+        // The reply is delivered on the main thread to RegisterTrunkSubscriber.
         APIService.createEmployeeService().getRegisterTrunkInfo(token).
-                subscribeOn(Schedulers.b()).
+                subscribeOn(Schedulers.newThread()).
                 observeOn(AndroidSchedulers.mainThread()).
-                subscribe(new RegisterInfoSubscriber(this));
+                subscribe(new RegisterTrunkSubscriber(this));
     }
 
     /**
@@ -561,7 +561,7 @@ public class RegisterEditInfoDiverActivity extends BaseActivity {
                         uploadedUrls.get(DriverDocumentType.RUN_CARD),
                         uploadedUrls.get(DriverDocumentType.TRANSPORT_CARD)).
                 observeOn(AndroidSchedulers.mainThread()).
-                subscribeOn(Schedulers.d()).
+                subscribeOn(Schedulers.io()).
                 subscribe(new RegisterResultSubscriber(this));
     }
 

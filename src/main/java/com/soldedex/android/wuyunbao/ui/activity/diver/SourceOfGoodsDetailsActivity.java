@@ -98,7 +98,7 @@ public class SourceOfGoodsDetailsActivity extends BaseActivity {
         startNavigation();
         break;
       case R.id.top_left:
-        ActivityCompat.b(this);
+        ActivityCompat.finishAfterTransition(this);
         break;
     }
   }
@@ -133,7 +133,7 @@ public class SourceOfGoodsDetailsActivity extends BaseActivity {
     // Appends to the same list instance the adapter was built with in initData. The list is never
     // cleared here, only added to.
     imageUrls.addAll(data.getImages());
-    imageAdapter.c();
+    imageAdapter.notifyDataSetChanged();
 
     // After a bid, the offer button is disabled and greyed, so this screen no longer reaches
     // openOfferPage.
@@ -176,9 +176,9 @@ public class SourceOfGoodsDetailsActivity extends BaseActivity {
     APIService
         .createTaskService()
         .getTaskDetail(MyApp.getInstance().getToken(), taskId)
-        .b(Schedulers.d())
-        .a(AndroidSchedulers.a())
-        .b(new Subscriber<Result<TaskModel>>() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber<Result<TaskModel>>() {
           @Override public void onCompleted() {
 
           }
@@ -219,11 +219,11 @@ public class SourceOfGoodsDetailsActivity extends BaseActivity {
     } catch (BaiduMapAppNotSupportNaviException e) {
       e.printStackTrace();
       final AlertDialog.Builder builder = new AlertDialog.Builder(this);
-      builder.b("您尚未安装百度地图app或app版本过低，点击确认安装？");
-      builder.a("提示");
-      builder.a("确认", new SourceOfGoodsDialogDismissListener(this));
-      builder.b("取消", new SourceOfGoodsDialogDoubleDismissListener(this));
-      builder.b().show();
+      builder.setMessage("您尚未安装百度地图app或app版本过低，点击确认安装？");
+      builder.setTitle("提示");
+      builder.setPositiveButton("确认", new SourceOfGoodsDialogDismissListener(this));
+      builder.setNegativeButton("取消", new SourceOfGoodsDialogDoubleDismissListener(this));
+      builder.create().show();
       progressDialog.dismiss();
     }
     progressDialog.dismiss();

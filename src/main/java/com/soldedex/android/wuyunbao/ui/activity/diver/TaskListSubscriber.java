@@ -24,8 +24,8 @@ class TaskListSubscriber extends Subscriber {
     @Override
     public void onError(Throwable e) {
         // Both refresh-layout calls run whatever isRefresh is, on error and on success alike.
-        activity.mRefreshLayout.d();
-        activity.mRefreshLayout.b();
+        activity.mRefreshLayout.endLoadingMore();
+        activity.mRefreshLayout.endRefreshing();
         ToastHelper.show(activity, e.getMessage());
     }
 
@@ -35,8 +35,8 @@ class TaskListSubscriber extends Subscriber {
     }
 
     public void handleTaskList(TaskListMsg msg) {
-        activity.mRefreshLayout.d();
-        activity.mRefreshLayout.b();
+        activity.mRefreshLayout.endLoadingMore();
+        activity.mRefreshLayout.endRefreshing();
         if (msg.getStatus() == 1) {
             if (isRefresh) {
                 activity.taskList.clear();
@@ -47,7 +47,7 @@ class TaskListSubscriber extends Subscriber {
                 activity.mLinearEmpty.setVisibility(View.VISIBLE);
                 activity.mBtnRefresh.setVisibility(View.VISIBLE);
             }
-            activity.taskAdapter.c();
+            activity.taskAdapter.notifyDataSetChanged();
             // The paging fields are updated after the adapter call. On a status other than 1 they
             // keep their old values and the server message is toasted.
             activity.curPage = msg.getData().getPage().getCurPage();

@@ -195,9 +195,9 @@ public class TrunkDetailsActivity extends BaseActivity {
         // showCarInfo fills the screen from it.
         APIService.createCarService().getTrunkDetails(MyApp.getInstance().getToken2()
                 , trunkId)
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.d())
-                .b(new TrunkDetailSubscriber(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new TrunkDetailSubscriber(this));
     }
 
     /**
@@ -208,9 +208,9 @@ public class TrunkDetailsActivity extends BaseActivity {
         mProgressDialog.show();
         APIService.createCarService().getCollectionCar(MyApp.getInstance().getToken2()
                 , trunkId)
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.d())
-                .b(new TrunkCollectSubscriber(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new TrunkCollectSubscriber(this));
     }
 
 

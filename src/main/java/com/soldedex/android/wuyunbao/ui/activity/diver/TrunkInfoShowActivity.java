@@ -17,8 +17,12 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import com.facebook.common.executors.CallerThreadExecutor;
 import com.facebook.datasource.DataSource;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.soldedex.android.wuyunbao.BaseActivity;
 import com.soldedex.android.wuyunbao.MyApp;
 import com.soldedex.android.wuyunbao.R;
@@ -181,8 +185,8 @@ public class TrunkInfoShowActivity extends BaseActivity {
      * 从远程加载图片
      */
     private void loadPhoto(String uri, final SquareTabView imageView) {
-        com.facebook.imagepipeline.l.a_2 imageRequest = com.facebook.imagepipeline.l.d_2.a(Uri.parse(uri)).b(true).l();
-        com.facebook.drawee.a.a.a_2.c().b(imageRequest, this).a(new BaseBitmapDataSubscriber() {
+        ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(uri)).setProgressiveRenderingEnabled(true).build();
+        Fresco.getImagePipeline().fetchDecodedImage(imageRequest, this).subscribe(new BaseBitmapDataSubscriber() {
             @Override
             public void onNewResultImpl(@Nullable Bitmap bitmap) {
                 if (bitmap == null) {
@@ -200,7 +204,7 @@ public class TrunkInfoShowActivity extends BaseActivity {
             public void onFailureImpl(DataSource dataSource) {
                 // 加载失败啦！
             }
-        }, com.facebook.common.b.a_2.a());
+        }, CallerThreadExecutor.getInstance());
     }
 
     /**
@@ -211,9 +215,9 @@ public class TrunkInfoShowActivity extends BaseActivity {
         APIService
                 .createCarService()
                 .getCarInfo(MyApp.getInstance().getToken2())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .b(new Subscriber<CarInfoMsg>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<CarInfoMsg>() {
                     @Override
                     public void onCompleted() {
 
@@ -268,7 +272,7 @@ public class TrunkInfoShowActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.top_left:
-                ActivityCompat.b(this);
+                ActivityCompat.finishAfterTransition(this);
                 break;
             case R.id.top_right:
                 EditTrunkInfoDiverActivity.start(this, true);

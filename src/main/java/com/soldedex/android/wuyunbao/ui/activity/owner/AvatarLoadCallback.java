@@ -2,9 +2,11 @@ package com.soldedex.android.wuyunbao.ui.activity.owner;
 
 import android.graphics.Bitmap;
 
+import com.facebook.datasource.DataSource;
+import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
 import com.soldedex.android.wuyunbao.ui.view.SquareTabView;
 
-class AvatarLoadCallback extends com.facebook.imagepipeline.f.c_2 {
+class AvatarLoadCallback extends BaseBitmapDataSubscriber {
     final SquareTabView tabView;
     final EditEnterPriseFragment fragment;
 
@@ -14,13 +16,13 @@ class AvatarLoadCallback extends com.facebook.imagepipeline.f.c_2 {
     }
 
     @Override
-    public void a(Bitmap bitmap) {
+    public void onNewResultImpl(Bitmap bitmap) {
         // The view is only updated on the UI thread. getActivity() must be non-null when the
         // bitmap arrives.
         this.fragment.getActivity().runOnUiThread(new SetBitmapRunnable2(this, bitmap));
     }
 
     @Override
-    public void f(com.facebook.c.f_2 dataSource) {
+    public void onFailureImpl(DataSource dataSource) {
     }
 }

@@ -106,7 +106,7 @@ public class BidDetailActivity extends BaseActivity implements BGARefreshLayout.
         adapter = new BidDetailAdapter(this, bids,history);
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        manager.b(LinearLayoutManager.VERTICAL);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
         mRecyclerView.setAdapter(adapter);
 
@@ -115,7 +115,7 @@ public class BidDetailActivity extends BaseActivity implements BGARefreshLayout.
 
         mRefreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(this, true));
         mRefreshLayout.setDelegate(this);
-        mRefreshLayout.a();
+        mRefreshLayout.beginRefreshing();
     }
 
     @Override
@@ -168,8 +168,8 @@ public class BidDetailActivity extends BaseActivity implements BGARefreshLayout.
             lastTime = lastBidTime;
         }
         mSubscription = APIService.createEmployerService().getBidList(MyApp.getInstance().getToken2(), taskId, lastId, lastTime)
-                .a(AndroidSchedulers.a())
-                .b(Schedulers.d())
-                .b(new BidListSubscriber(this, isRefresh));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new BidListSubscriber(this, isRefresh));
     }
 }

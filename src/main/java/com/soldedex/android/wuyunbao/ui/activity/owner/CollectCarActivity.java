@@ -80,9 +80,9 @@ public class CollectCarActivity extends BaseActivity implements BGARefreshLayout
      */
     private void loadCollectionCar(String model) {
         APIService.createCarService().getCollectionCar(MyApp.getInstance().getToken2(), model)
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.a())
-                .b(new CancelCollectSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CancelCollectSubscriber(this));
     }
 
     /**
@@ -99,9 +99,9 @@ public class CollectCarActivity extends BaseActivity implements BGARefreshLayout
 
         // Here the time comes before the car id, which is the reverse of the bid list query.
         APIService.createEmployerService().getCollectedCars(MyApp.getInstance().getToken2(), lastTimeStr, lastCarIdStr)
-                .a(AndroidSchedulers.a())
-                .b(Schedulers.d())
-                .b(new CollectCarSubscriber(this, isRefresh));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CollectCarSubscriber(this, isRefresh));
     }
 
 
@@ -116,16 +116,16 @@ public class CollectCarActivity extends BaseActivity implements BGARefreshLayout
         topTitle.setText("车辆收藏");
         TitleBarHelper.setDrawable(mContext,topLeft, R.mipmap.top_back);
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        manager.b(LinearLayoutManager.VERTICAL);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
 
         mRefreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(this, true));
         mRefreshLayout.setDelegate(this);
-        mRefreshLayout.a();
+        mRefreshLayout.beginRefreshing();
 
         mRecyclerView.setLayoutManager(manager);
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setBackgroundColor(Color.parseColor("#F2F2F2"));
-        mRecyclerView.a(new CollectCarScrollListener(this));
+        mRecyclerView.addOnScrollListener(new CollectCarScrollListener(this));
     }
 
     /**
@@ -149,7 +149,7 @@ public class CollectCarActivity extends BaseActivity implements BGARefreshLayout
             ToastHelper.show(CollectCarActivity.this, getResources()
                     .getString(R.string.tip_no_more_info));
 
-            mRefreshLayout.d();
+            mRefreshLayout.endLoadingMore();
             // Returning false reports to the layout that no load-more was started.
             return false;
         }
@@ -157,6 +157,6 @@ public class CollectCarActivity extends BaseActivity implements BGARefreshLayout
 
     @OnClick({R.id.top_left})
     public void onClick() {
-        ActivityCompat.b(this);
+        ActivityCompat.finishAfterTransition(this);
     }
 }

@@ -16,8 +16,8 @@ class CollectCarSubscriber extends Subscriber<CollectionMsg> {
 
     public void onCollectionLoaded(CollectionMsg collectionMsg) {
         // Both indicators stop before the status check, so loading also ends on a failed status.
-        this.activity.mRefreshLayout.b();
-        this.activity.mRefreshLayout.d();
+        this.activity.mRefreshLayout.endRefreshing();
+        this.activity.mRefreshLayout.endLoadingMore();
         if (collectionMsg.getStatus() == 1) {
             // A refresh replaces the list. Otherwise the new rows are appended to the current
             // data.
@@ -41,8 +41,8 @@ class CollectCarSubscriber extends Subscriber<CollectionMsg> {
 
     @Override
     public void onError(Throwable th) {
-        this.activity.mRefreshLayout.b();
-        this.activity.mRefreshLayout.d();
+        this.activity.mRefreshLayout.endRefreshing();
+        this.activity.mRefreshLayout.endLoadingMore();
         ToastHelper.show(this.activity, th.getMessage());
     }
 

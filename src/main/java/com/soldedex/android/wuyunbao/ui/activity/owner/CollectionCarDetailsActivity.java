@@ -22,7 +22,7 @@ import com.soldedex.android.wuyunbao.MyApp;
 import com.soldedex.android.wuyunbao.R;
 import com.soldedex.android.wuyunbao.api.APIService;
 import com.soldedex.android.wuyunbao.model.EvalModel;
-import util.AppLogger;
+import logging.AppLogger;
 import universaladapter.recyclerutils.BaseRecyclerAdapter;
 import widget.TitleBarHelper;
 
@@ -102,9 +102,9 @@ public class CollectionCarDetailsActivity extends BaseActivity {
         String lastIdStr = !isRefresh ? lastId : "";
 
         APIService.createEmployerService().getCommentDetails(MyApp.getInstance().getToken2(), carId, lastIdStr)
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.a())
-                .b(new CommentDetailsSubscriber(this, isRefresh));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CommentDetailsSubscriber(this, isRefresh));
     }
 
     private void initView() {
@@ -122,7 +122,7 @@ public class CollectionCarDetailsActivity extends BaseActivity {
         mRefresh.setRefreshViewHolder(new BGANormalRefreshViewHolder(this, true));
         // This delegate object, not the activity, receives the refresh and load-more callbacks.
         mRefresh.setDelegate(new CollectionCarRefreshDelegate(this));
-        mRefresh.a();
+        mRefresh.beginRefreshing();
     }
 
     @OnClick({

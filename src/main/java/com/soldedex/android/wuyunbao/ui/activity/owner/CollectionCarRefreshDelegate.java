@@ -4,7 +4,7 @@ import com.muzhi.camerasdk.library.utils.ToastHelper;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
-class CollectionCarRefreshDelegate implements cn.bingoogolapple.refreshlayout.i_2 {
+class CollectionCarRefreshDelegate implements BGARefreshLayout.BGARefreshLayoutDelegate {
     final CollectionCarDetailsActivity activity;
 
     CollectionCarRefreshDelegate(CollectionCarDetailsActivity collectionCarDetailsActivity) {
@@ -12,13 +12,13 @@ class CollectionCarRefreshDelegate implements cn.bingoogolapple.refreshlayout.i_
     }
 
     @Override
-    public void a(BGARefreshLayout bGARefreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout bGARefreshLayout) {
         // Passing true makes the loaded comments replace the current list.
         this.activity.loadComments(true);
     }
 
     @Override
-    public boolean b(BGARefreshLayout bGARefreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout bGARefreshLayout) {
         // No load starts once the held comments reach pageIndex, which holds the count from the
         // last response.
         if (this.activity.evals.size() >= this.activity.pageIndex) {

@@ -17,8 +17,8 @@ class CommentDetailsSubscriber extends Subscriber<CommentDetailsMsg> {
 
     public void onCommentsLoaded(CommentDetailsMsg commentDetailsMsg) {
         // Indicators stop before the status check, so a non-1 status ends loading with no toast.
-        this.activity.mRefresh.b();
-        this.activity.mRefresh.d();
+        this.activity.mRefresh.endRefreshing();
+        this.activity.mRefresh.endLoadingMore();
         if (commentDetailsMsg.getStatus() == 1) {
             this.activity.lastId = commentDetailsMsg.getData().page.getCurPage();
             this.activity.pageIndex = commentDetailsMsg.getData().page.getCount();
@@ -37,14 +37,14 @@ class CommentDetailsSubscriber extends Subscriber<CommentDetailsMsg> {
 
     @Override
     public void onCompleted() {
-        this.activity.mRefresh.b();
-        this.activity.mRefresh.d();
+        this.activity.mRefresh.endRefreshing();
+        this.activity.mRefresh.endLoadingMore();
     }
 
     @Override
     public void onError(Throwable th) {
-        this.activity.mRefresh.b();
-        this.activity.mRefresh.d();
+        this.activity.mRefresh.endRefreshing();
+        this.activity.mRefresh.endLoadingMore();
     }
 
     @Override

@@ -19,10 +19,16 @@ import com.soldedex.android.wuyunbao.R;
 import com.soldedex.android.wuyunbao.api.APIService;
 import com.soldedex.android.wuyunbao.api.msg.OwnerEditMsg;
 import com.soldedex.android.wuyunbao.ui.view.SquareTabView;
+import com.facebook.common.executors.CallerThreadExecutor;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.muzhi.camerasdk.b.a_2;
-import com.muzhi.camerasdk.library.c.h_2;
+import com.muzhi.camerasdk.library.utils.ToastHelper;
 import widget.PhoneValidator;
 import logging.AppLogger;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -157,30 +163,30 @@ public class EditEnterPriseFragment extends BaseFragment {
      */
     private boolean validateInput() {
         if (TextUtils.isEmpty(editName.getText() + "")) {
-            h_2.a(getActivity(), "请输入联系人姓名");
+            ToastHelper.show(getActivity(), "请输入联系人姓名");
             return false;
         }
         // Appending "" turns the Editable into a String; the other fields use the same idiom.
         String phone=editMob.getText()+"";
         if (TextUtils.isEmpty(phone)) {
-            h_2.a(getActivity(), "请输入联系人手机号");
+            ToastHelper.show(getActivity(), "请输入联系人手机号");
             return false;
         }
         if (!PhoneValidator.isValid(phone)) {
-            h_2.a(getActivity(), "请输入正确的手机号码");
+            ToastHelper.show(getActivity(), "请输入正确的手机号码");
             return false;
         }
         if (TextUtils.isEmpty(editPhone.getText() + "")) {
-            h_2.a(getActivity(), "请输入单位座机");
+            ToastHelper.show(getActivity(), "请输入单位座机");
             return false;
         }
         if (TextUtils.isEmpty(mEditCompanyName.getText() + "")) {
-            h_2.a(getActivity(), "请输入您的公司名称");
+            ToastHelper.show(getActivity(), "请输入您的公司名称");
             return false;
         }
         // all four document photos are required unless the form is editable
         if (!editable&&photoPaths.keySet().size()<4) {
-            h_2.a(getActivity(), "照片信息不完整");
+            ToastHelper.show(getActivity(), "照片信息不完整");
             return false;
         }
         return true;
@@ -213,27 +219,27 @@ public class EditEnterPriseFragment extends BaseFragment {
 
         // hasPhoto is true only for indexes 0 to 3, so one case below always sets body and type.
         // The order must match hasPhoto.
-        d.bd body=null;
+        RequestBody body=null;
         DocumentType type=DocumentType.ID_CARD;
         switch(index){
             case 0:
-                body=d.bd.create(
-                        d.ao.a("multipart/form-data"), new File(photoPaths.get(DocumentType.ID_CARD)));
+                body=RequestBody.create(
+                        MediaType.parse("multipart/form-data"), new File(photoPaths.get(DocumentType.ID_CARD)));
                 type=DocumentType.ID_CARD;
                 break;
             case 1:
-                body=d.bd.create(
-                        d.ao.a("multipart/form-data"), new File(photoPaths.get(DocumentType.ADDRESS)));
+                body=RequestBody.create(
+                        MediaType.parse("multipart/form-data"), new File(photoPaths.get(DocumentType.ADDRESS)));
                 type=DocumentType.ADDRESS;
                 break;
             case 2:
-                body=d.bd.create(
-                        d.ao.a("multipart/form-data"), new File(photoPaths.get(DocumentType.ORG_CODE)));
+                body=RequestBody.create(
+                        MediaType.parse("multipart/form-data"), new File(photoPaths.get(DocumentType.ORG_CODE)));
                 type=DocumentType.ORG_CODE;
                 break;
             case 3:
-                body=d.bd.create(
-                        d.ao.a("multipart/form-data"), new File(photoPaths.get(DocumentType.LICENSE)));
+                body=RequestBody.create(
+                        MediaType.parse("multipart/form-data"), new File(photoPaths.get(DocumentType.LICENSE)));
                 type=DocumentType.LICENSE;
                 break;
         }
@@ -241,9 +247,9 @@ public class EditEnterPriseFragment extends BaseFragment {
         // Moving to the next index is left to the observer, which gets this fragment and the
         // document type.
         String token2 = MyApp.getInstance().getToken2();
-        APIService.createUploadService().fileUpload(body, token2).b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .a(new UploadObserver2(this, type));
+        APIService.createUploadService().fileUpload(body, token2).subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UploadObserver2(this, type));
 
     }
 
@@ -256,8 +262,8 @@ public class EditEnterPriseFragment extends BaseFragment {
                 editPhone.getText()+"", photoUrls.get(DocumentType.ID_CARD)
                 , "", "", photoUrls.get(DocumentType.ADDRESS), photoUrls.get(DocumentType.ORG_CODE),
                 photoUrls.get(DocumentType.LICENSE), mEditCompanyName.getText()+"")
-                .b(Schedulers.d()).a(AndroidSchedulers.a())
-                .b(new EditInfoSubscriber(this));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EditInfoSubscriber(this));
 
     }
 
@@ -331,10 +337,10 @@ public class EditEnterPriseFragment extends BaseFragment {
      * The callback gets the target view, so each asynchronous load lands in its own tab.
      */
     private void showPhoto(String url, SquareTabView view) {
-        com.facebook.imagepipeline.l.a_2 imageRequest = com.facebook.imagepipeline.l.d_2.a(Uri.parse(url))
-                .b(true)
-                .l();
-        com.facebook.drawee.a.a.a_2.c().b(imageRequest, this).a(new AvatarLoadCallback(this,view), com.facebook.common.b.a_2.a());
+        ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
+                .setProgressiveRenderingEnabled(true)
+                .build();
+        Fresco.getImagePipeline().fetchDecodedImage(imageRequest, this).subscribe(new AvatarLoadCallback(this,view), CallerThreadExecutor.getInstance());
     }
 
     /**

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.CoordinatorLayout;
-import android.support.v4.app.ax;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
@@ -57,7 +59,7 @@ public class EditOwnerInfoActivity extends BaseActivity {
      * Fragments are created on first selection and then kept. enterpriseFragment and
      * employerFragment are both EditEnterPriseFragment and differ only in status.
      */
-    private android.support.v4.app.aj fragmentManager;
+    private FragmentManager fragmentManager;
     private EditEnterPriseFragment enterpriseFragment;
     private EditEnterPriseFragment employerFragment;
     private EditPersionalFragment personalFragment;
@@ -67,7 +69,7 @@ public class EditOwnerInfoActivity extends BaseActivity {
     public EditMode editType;
 
     public static void start(Activity activity) {
-        android.support.v4.app.a_2.a(activity, new Intent(activity,
+        ActivityCompat.startActivity(activity, new Intent(activity,
                 EditOwnerInfoActivity.class), null);
     }
 
@@ -100,13 +102,13 @@ public class EditOwnerInfoActivity extends BaseActivity {
      * Only fragments that already exist are passed to the transaction; the selected one is handled
      * afterwards in showFragment.
      */
-    private void detachFragments(ax personalTransaction) {
+    private void detachFragments(FragmentTransaction personalTransaction) {
         if (enterpriseFragment != null)
-            personalTransaction.b(enterpriseFragment);
+            personalTransaction.hide(enterpriseFragment);
         if (personalFragment != null)
-            personalTransaction.b(personalFragment);
+            personalTransaction.hide(personalFragment);
         if (employerFragment != null)
-            personalTransaction.b(employerFragment);
+            personalTransaction.hide(employerFragment);
 
     }
 
@@ -146,7 +148,7 @@ public class EditOwnerInfoActivity extends BaseActivity {
      * All steps share one transaction, which is committed at the end.
      */
     final void showFragment() {
-        ax personalTransaction = fragmentManager.a();
+        FragmentTransaction personalTransaction = fragmentManager.beginTransaction();
         detachFragments(personalTransaction);
         switch (editType) {
             case EDIT_ENTERPRISE:
@@ -155,32 +157,32 @@ public class EditOwnerInfoActivity extends BaseActivity {
                 if (enterpriseFragment == null) {
                     enterpriseFragment = new EditEnterPriseFragment();
                     enterpriseFragment.setEditable(true);
-                    personalTransaction.a(R.id.edit_content,
+                    personalTransaction.add(R.id.edit_content,
                             enterpriseFragment, "TAG_ENTERPRISE");
                 }
-                personalTransaction.c(enterpriseFragment);
+                personalTransaction.show(enterpriseFragment);
                 break;
             case EDIT_PERSONAL:
                 if (personalFragment == null) {
                     personalFragment = new EditPersionalFragment();
                     personalFragment.setEditable(true);
-                    personalTransaction.a(R.id.edit_content,
+                    personalTransaction.add(R.id.edit_content,
                             personalFragment, "TAG_PERSIONAL");
                 }
-                personalTransaction.c(personalFragment);
+                personalTransaction.show(personalFragment);
                 break;
             case EDIT_EMPLOYER:
                 if (employerFragment == null) {
                     employerFragment= new EditEnterPriseFragment();
                     employerFragment.setEditable(true);
                     employerFragment.setStatus(AccountType.STATUS_AGENCY);
-                    personalTransaction.a(R.id.edit_content,
+                    personalTransaction.add(R.id.edit_content,
                             employerFragment, "TAG_EMPLOYER");
                 }
-                personalTransaction.c(employerFragment);
+                personalTransaction.show(employerFragment);
                 break;
         }
-        personalTransaction.a();
+        personalTransaction.commit();
     }
 
     /**
@@ -190,7 +192,7 @@ public class EditOwnerInfoActivity extends BaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.top_left:
-                android.support.v4.app.a_2.b(this);
+                ActivityCompat.finishAfterTransition(this);
                 break;
             case R.id.commit:
                 switch (editType){
@@ -217,8 +219,8 @@ public class EditOwnerInfoActivity extends BaseActivity {
      * that holds this activity.
      */
     private void loadInfo() {
-        APIService.createEmployerService().getEmployerRegInfo(MyApp.getInstance().getToken2()).b(Schedulers.d())
-                .a(AndroidSchedulers.a())
-                .b(new EmployerInfoCallback(this));
+        APIService.createEmployerService().getEmployerRegInfo(MyApp.getInstance().getToken2()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EmployerInfoCallback(this));
     }
 }

@@ -14,6 +14,10 @@ import android.widget.EditText;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import com.facebook.common.executors.CallerThreadExecutor;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.soldedex.android.wuyunbao.BaseFragment;
 import com.soldedex.android.wuyunbao.MyApp;
 import com.soldedex.android.wuyunbao.R;
@@ -27,6 +31,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import logging.AppLogger;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import widget.PhoneValidator;
@@ -158,24 +164,24 @@ public class EditPersionalFragment extends BaseFragment {
         // Concatenating with "" turns the Editable into a String.
         String name = mEditName.getText() + "";
         if (TextUtils.isEmpty(name)) {
-            com.muzhi.camerasdk.library.c.h_2.a(getActivity(), "请输入联系人姓名");
+            com.muzhi.camerasdk.library.utils.ToastHelper.show(getActivity(), "请输入联系人姓名");
             return false;
         }
         String mobile = mEditMob.getText() + "";
         if (TextUtils.isEmpty(mobile)) {
-            com.muzhi.camerasdk.library.c.h_2.a(getActivity(), "请输入联系人手机号");
+            com.muzhi.camerasdk.library.utils.ToastHelper.show(getActivity(), "请输入联系人手机号");
             return false;
         }
 
         if (!PhoneValidator.isMobile(mobile)) {
-            com.muzhi.camerasdk.library.c.h_2.a(getActivity(), "请输入正确的手机号码");
+            com.muzhi.camerasdk.library.utils.ToastHelper.show(getActivity(), "请输入正确的手机号码");
             return false;
         }
 
         // keySet size counts distinct photo types picked, so it is at most 3. This check applies
         // only while editable is false.
         if (!editable && photoPaths.keySet().size() < 3) {
-            com.muzhi.camerasdk.library.c.h_2.a(getActivity(), "照片信息不完整");
+            com.muzhi.camerasdk.library.utils.ToastHelper.show(getActivity(), "照片信息不完整");
             return false;
         }
 
@@ -198,28 +204,28 @@ public class EditPersionalFragment extends BaseFragment {
             return;
         }
         	
-        d.bd requestBody = null;
+        RequestBody requestBody = null;
         IdPhotoType requestType = IdPhotoType.MODEL_ID_FRONT;
         // Cases 0 to 2 must follow the same ordinal order that hasPhoto and the bound above rely
         // on.
         switch (i){
             case 0:
-			requestBody = d.bd.create(d.ao.a("multipart/form-data"), new File(photoPaths.get(IdPhotoType.MODEL_ID_FRONT)));
+			requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), new File(photoPaths.get(IdPhotoType.MODEL_ID_FRONT)));
 			requestType = IdPhotoType.MODEL_ID_FRONT;
                 break;
             case 1:
-			requestBody = d.bd.create(d.ao.a("multipart/form-data"), new File(photoPaths.get(IdPhotoType.MODEL_ID_BACK)));
+			requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), new File(photoPaths.get(IdPhotoType.MODEL_ID_BACK)));
 			requestType = IdPhotoType.MODEL_ID_BACK;
                 break;
             case 2:
-			requestBody = d.bd.create(d.ao.a("multipart/form-data"), new File(photoPaths.get(IdPhotoType.MODEL_ID_INHAND)));
+			requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), new File(photoPaths.get(IdPhotoType.MODEL_ID_INHAND)));
 			requestType = IdPhotoType.MODEL_ID_INHAND;
                 break;
         }
 	   	String authorization = MyApp.getInstance().getToken2();
         APIService.createUploadService().fileUpload(requestBody, authorization)
-                .b(Schedulers.b())
-                .a(new UploadObserver(this, requestType));
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(new UploadObserver(this, requestType));
     }
 
     /**
@@ -271,10 +277,10 @@ public class EditPersionalFragment extends BaseFragment {
     }
 
     private void loadImage(String url, SquareTabView holderImg) {
-        com.facebook.imagepipeline.l.a_2 imageRequest = com.facebook.imagepipeline.l.d_2.a(Uri.parse(url))
-                .b(true).l();
-        com.facebook.drawee.a.a.a_2.c().b(imageRequest, this)
-                .a(new SquareTabBitmapCallback(this, holderImg), com.facebook.common.b.a_2.a());
+        ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
+                .setProgressiveRenderingEnabled(true).build();
+        Fresco.getImagePipeline().fetchDecodedImage(imageRequest, this)
+                .subscribe(new SquareTabBitmapCallback(this, holderImg), CallerThreadExecutor.getInstance());
     }
 
     /**
@@ -325,8 +331,8 @@ public class EditPersionalFragment extends BaseFragment {
         APIService.createEmployerService().registerEmployerInfo(token, name, mobile, userType,
                         "", photoCityIdFront, photoCityIdBack,
                         photoCityIdInhand, "", "","","")
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.a())
-                .b(new RegisterSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RegisterSubscriber(this));
     }
 }

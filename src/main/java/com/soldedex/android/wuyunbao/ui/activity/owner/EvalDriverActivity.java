@@ -145,26 +145,26 @@ public class EvalDriverActivity extends BaseActivity {
 
     private void loadOrderComment(){
         APIService.createEmployerService().getOrderComment(MyApp.getInstance().getToken2(), orderId)
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.a())
-                .b(new CarDetailSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CarDetailSubscriber(this));
 
     }
 
     private void collectCar(){
         progressDialog.show();
         APIService.createCarService().getCollectionCar(MyApp.getInstance().getToken2(), carId)
-                .a(AndroidSchedulers.a())
-                .b(Schedulers.d())
-                .b(new CollectSubscriber(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CollectSubscriber(this));
     }
 
     private void submitEval2(){
         progressDialog.show();
         APIService.createEmployerService().submitEval(MyApp.getInstance().getToken2(), orderId, score + "")
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.a())
-                .b(new EvaluateSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EvaluateSubscriber(this));
     }
 
     @OnClick({R.id.top_left, R.id.btn_collection, R.id.btn_submit})

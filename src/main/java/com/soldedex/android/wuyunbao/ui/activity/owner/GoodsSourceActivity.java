@@ -15,6 +15,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.soldedex.android.wuyunbao.BaseActivity;
@@ -28,7 +29,7 @@ import com.soldedex.android.wuyunbao.ui.view.FilterPopup;
 import com.soldedex.android.wuyunbao.ui.view.address.popup.AreaPickerPopup;
 import widget.TitleBarHelper;
 import com.muzhi.camerasdk.library.utils.ToastHelper;
-import click.TitleClickBinder;
+import listener.TitleClickBinder;
 import universaladapter.recyclerutils.BaseRecyclerAdapter;
 
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ import rx.schedulers.Schedulers;
  * Lists goods sources with pull-to-refresh and paging. The filter strings below are sent unchanged
  * with every page request.
  */
-public class GoodsSourceActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.i_2 {
+public class GoodsSourceActivity extends BaseActivity implements BGARefreshLayout.BGARefreshLayoutDelegate {
     @Bind(R.id.topLeft)
     TextView topLeft;
     @Bind(R.id.topRight)
@@ -77,8 +78,8 @@ public class GoodsSourceActivity extends BaseActivity implements cn.bingoogolapp
     String carType = "";
     String loadTime = "";
     /**
-     * This starts at 0, so b() requests no further page until something raises it above the list
-     * size.
+     * This starts at 0, so onBGARefreshLayoutBeginLoadingMore() requests no further page until
+     * something raises it above the list size.
      */
     int totalCount = 0;
 
@@ -120,9 +121,9 @@ public class GoodsSourceActivity extends BaseActivity implements cn.bingoogolapp
                 .getTaskList(MyApp.getInstance().getToken2(), MyApp.getInstance().getLatLng().latitude + "",
                         MyApp.getInstance().getLatLng().longitude + "", startPlace,
                         endPlace, cargoType, carType, loadTime, lastId, lastTime)
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.a())
-                .b(new TaskListSubscriber(this, clear));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TaskListSubscriber(this, clear));
     }
 
     private void initViews() {
@@ -134,9 +135,9 @@ public class GoodsSourceActivity extends BaseActivity implements cn.bingoogolapp
 
         mRefresh.setDelegate(this);
         mRefresh.setIsShowLoadingMoreView(true);
-        cn.bingoogolapple.refreshlayout.a_2 rh = new cn.bingoogolapple.refreshlayout.a_2(this, true);
+        BGANormalRefreshViewHolder rh = new BGANormalRefreshViewHolder(this, true);
         mRefresh.setRefreshViewHolder(rh);
-        mRefresh.a();
+        mRefresh.beginRefreshing();
 
         taskList = new ArrayList<>();
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -153,15 +154,15 @@ public class GoodsSourceActivity extends BaseActivity implements cn.bingoogolapp
 
     private void loadSearchInfo() {
         APIService.createCarService().getSearchInfo(MyApp.getInstance().getToken2())
-                .a(rx.android.schedulers.AndroidSchedulers.a())
-                .b(Schedulers.d()).b(new BGARefreshLayoutSearchSubscriber(this));
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).subscribe(new CarSearchSubscriber(this));
     }
 
     @OnClick({R.id.mBtnTop, R.id.topLeft, R.id.topRight, R.id.mTextStart, R.id.mTextEnd, R.id.mTextInfo, R.id.btnTryAgain})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.mBtnTop:
-                mRecyclerView.a(0);
+                mRecyclerView.scrollToPosition(0);
                 break;
             case R.id.topLeft:
                 finish();
@@ -185,7 +186,7 @@ public class GoodsSourceActivity extends BaseActivity implements cn.bingoogolapp
                 break;
             case R.id.btnTryAgain:
                 mLinearEmpty.setVisibility(View.GONE);
-                mRefresh.a();
+                mRefresh.beginRefreshing();
                 break;
         }
 
@@ -203,17 +204,17 @@ public class GoodsSourceActivity extends BaseActivity implements cn.bingoogolapp
     }
 
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         loadTasks(true);
     }
 
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         if (taskList.size() < totalCount) {
             loadTasks(false);
         } else {
             ToastHelper.show(this, getResources().getString(R.string.activity_no_more_data));
-            mRefresh.d();
+            mRefresh.endLoadingMore();
             return false;
         }
         return true;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.soldedex.android.wuyunbao.BaseActivity;
@@ -80,9 +81,9 @@ public class OwnerDHPointsActivity extends BaseActivity {
 
         APIService.createEmployeeService().getMallInfos(
                 MyApp.getInstance().getToken2(), lastId, lastTime)
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.a())
-                .b(new OwnerDHPointsListSubscriber(this, clear));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OwnerDHPointsListSubscriber(this, clear));
     }
 
     private void initViews() {
@@ -93,16 +94,16 @@ public class OwnerDHPointsActivity extends BaseActivity {
         mallAdapter = new OwnerDHPointsMallAdapter(this, mallList, this, R.layout.item_owner_points_good);
         // A span count of 2 gives two items per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
-        gridLayoutManager.b(GridLayoutManager.VERTICAL);
+        gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(gridLayoutManager);
         mRecyclerView.setAdapter(mallAdapter);
 
         mRefreshLayout.setDelegate(new OwnerDHPointsRefreshListener(this));
-        cn.bingoogolapple.refreshlayout.a_2 viewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
+        BGANormalRefreshViewHolder viewHolder = new BGANormalRefreshViewHolder(this, true);
         mRefreshLayout.setRefreshViewHolder(viewHolder);
 
         // This is called last, after the adapter, delegate and view holder are in place.
-        mRefreshLayout.a();
+        mRefreshLayout.beginRefreshing();
     }
 
     private void initAddressDialog() {
@@ -126,9 +127,9 @@ public class OwnerDHPointsActivity extends BaseActivity {
             APIService.createEmployeeService().buyMallInfo(
                     MyApp.getInstance().getToken2(), selectedMall.getMallId(),
                     addressDialog.getName(), addressDialog.getAddress())
-                    .b(Schedulers.d())
-                    .a(AndroidSchedulers.a())
-                    .b(new OwnerDHPointsExchangeSubscriber(this));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new OwnerDHPointsExchangeSubscriber(this));
         }
     }
 

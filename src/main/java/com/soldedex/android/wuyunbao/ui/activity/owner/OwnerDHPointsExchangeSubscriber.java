@@ -1,7 +1,7 @@
 package com.soldedex.android.wuyunbao.ui.activity.owner;
 
 import com.soldedex.android.wuyunbao.api.msg.BaseMsg;
-import com.muzhi.camerasdk.library.c.h_2;
+import com.muzhi.camerasdk.library.utils.ToastHelper;
 
 import rx.Subscriber;
 
@@ -19,15 +19,15 @@ class OwnerDHPointsExchangeSubscriber extends Subscriber {
     public void handleExchangeResult(BaseMsg msg) {
         // Only status 1 counts as success. Any other status shows the server's own message.
         if (msg.getStatus() == 1) {
-            h_2.a(activity, "申请提交成功,请等待工作人员与您联系");
+            ToastHelper.show(activity, "申请提交成功,请等待工作人员与您联系");
         } else {
-            h_2.a(activity, msg.getMsg());
+            ToastHelper.show(activity, msg.getMsg());
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        h_2.a(activity, e.getMessage());
+        ToastHelper.show(activity, e.getMessage());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.soldedex.android.wuyunbao.ui.activity.owner;
 
 import com.soldedex.android.wuyunbao.api.service.PointDHMsg;
-import com.muzhi.camerasdk.library.c.h_2;
+import com.muzhi.camerasdk.library.utils.ToastHelper;
 
 import rx.Subscriber;
 
@@ -21,8 +21,8 @@ class OwnerDHPointsListSubscriber extends Subscriber {
     public void handlePointsList(PointDHMsg msg) {
         // Both refresh-layout calls come before the status check and are repeated in onError, so
         // they run on every reply, success, failure or error.
-        activity.mRefreshLayout.d();
-        activity.mRefreshLayout.b();
+        activity.mRefreshLayout.endLoadingMore();
+        activity.mRefreshLayout.endRefreshing();
 
         if (msg.getStatus() == 1) {
 
@@ -33,17 +33,17 @@ class OwnerDHPointsListSubscriber extends Subscriber {
             }
 
             activity.mallList.addAll(msg.getData().getData());
-            activity.mallAdapter.c();
+            activity.mallAdapter.notifyDataSetChanged();
         } else {
-            h_2.a(activity, msg.getMsg());
+            ToastHelper.show(activity, msg.getMsg());
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        activity.mRefreshLayout.d();
-        activity.mRefreshLayout.b();
-        h_2.a(activity, e.getMessage());
+        activity.mRefreshLayout.endLoadingMore();
+        activity.mRefreshLayout.endRefreshing();
+        ToastHelper.show(activity, e.getMessage());
     }
 
     @Override

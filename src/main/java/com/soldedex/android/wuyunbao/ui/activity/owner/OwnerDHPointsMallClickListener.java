@@ -19,10 +19,10 @@ class OwnerDHPointsMallClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // selectedMall is set before addressDialog.a() runs, so the activity already holds this
+        // selectedMall is set before addressDialog.show() runs, so the activity already holds this
         // item when that call happens.
         adapter.activity.selectedMall = model;
-        adapter.activity.addressDialog.a();
+        adapter.activity.addressDialog.show();
     }
 
 }

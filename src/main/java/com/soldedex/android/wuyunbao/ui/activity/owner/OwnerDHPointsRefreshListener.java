@@ -3,7 +3,7 @@ package com.soldedex.android.wuyunbao.ui.activity.owner;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.soldedex.android.wuyunbao.R;
-import com.muzhi.camerasdk.library.c.h_2;
+import com.muzhi.camerasdk.library.utils.ToastHelper;
 
 /**
  * Connects pull-to-refresh and load-more gestures to the activity's mall loading.
@@ -30,7 +30,7 @@ class OwnerDHPointsRefreshListener implements BGARefreshLayout.BGARefreshLayoutD
             activity.loadMalls(false);
             return true;
         } else {
-            h_2.a(activity, activity.getResources().getString(R.string.result_last_item));
+            ToastHelper.show(activity, activity.getResources().getString(R.string.result_last_item));
             return false;
         }
     }

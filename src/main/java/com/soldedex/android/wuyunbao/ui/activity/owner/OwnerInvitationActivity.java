@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.soldedex.android.wuyunbao.BaseActivity;
@@ -34,7 +35,7 @@ import rx.schedulers.Schedulers;
 /**
  * Lists invitations with pull-to-refresh. mBtnSubmit runs processInvitations over the loaded list.
  */
-public class OwnerInvitationActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.i_2 {
+public class OwnerInvitationActivity extends BaseActivity implements BGARefreshLayout.BGARefreshLayoutDelegate {
     @Bind(R.id.topLeft)
     TextView mTextLeft;
     @Bind(R.id.topTitle)
@@ -79,9 +80,9 @@ public class OwnerInvitationActivity extends BaseActivity implements cn.bingoogo
 
         APIService.createEmployerService().getInvitList(
                 MyApp.getInstance().getToken2(), fromCity, toCity)
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.a())
-                .b(new OwnerInvitationListSubscriber(this, clear));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OwnerInvitationListSubscriber(this, clear));
     }
 
     private void initViews() {
@@ -89,17 +90,17 @@ public class OwnerInvitationActivity extends BaseActivity implements cn.bingoogo
         mTextTitle.setText("我的货源");
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
         inviteList = new ArrayList<>();
         inviteAdapter = new OwnerInvitationAdapter(this, inviteList, this, R.layout.item_invitation);
         mRecyclerView.setAdapter(inviteAdapter);
 
         mRefreshLayout.setDelegate(this);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(this, true);
         mRefreshLayout.setRefreshViewHolder(refreshViewHolder);
 
-        mRefreshLayout.a();
+        mRefreshLayout.beginRefreshing();
     }
 
     private void processInvitations() {
@@ -107,9 +108,9 @@ public class OwnerInvitationActivity extends BaseActivity implements cn.bingoogo
         // replaceable, which a plain String would not allow.
         final String[] id = {""};
         final ArrayList<InviteModel> invitationList = new ArrayList<>();
-        Observable.a(inviteList).b(Schedulers.d()).a(AndroidSchedulers.a())
-                .b(new OwnerCheckedInvitationFilter(this))
-                .b(new OwnerInvitationSubmitSubscriber(this, invitationList, id));
+        Observable.from(inviteList).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .filter(new OwnerCheckedInvitationFilter(this))
+                .subscribe(new OwnerInvitationSubmitSubscriber(this, invitationList, id));
     }
 
     @OnClick({R.id.topLeft, R.id.mBtnSubmit})
@@ -134,12 +135,12 @@ public class OwnerInvitationActivity extends BaseActivity implements cn.bingoogo
     }
 
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         loadInvitations(true);
     }
 
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         if (inviteList.size() < totalCount) {
             loadInvitations(false);
         } else {

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.soldedex.android.wuyunbao.model.InviteModel;
 
-import universaladapter.recyclerutils.n;
+import universaladapter.recyclerutils.OnItemClickListener;
 
 /**
  * Toggles the checked flag of the row's own model when the row is tapped.
  */
-class OwnerInvitationItemClickListener implements n {
+class OwnerInvitationItemClickListener implements OnItemClickListener {
 
     final OwnerInvitationAdapter adapter;
     final InviteModel model;
@@ -20,9 +20,9 @@ class OwnerInvitationItemClickListener implements n {
     }
 
     @Override
-    public void a(View view, int position) {
+    public void onItemClick(View view, int position) {
         // Flips the state, so two taps restore it. The position argument is unused.
         model.setChecked(!model.isChecked());
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -3,7 +3,7 @@ package com.soldedex.android.wuyunbao.ui.activity.owner;
 import android.view.View;
 
 import com.soldedex.android.wuyunbao.api.service.InviteMsg;
-import com.muzhi.camerasdk.library.c.h_2;
+import com.muzhi.camerasdk.library.utils.ToastHelper;
 
 import rx.Subscriber;
 
@@ -22,8 +22,8 @@ class OwnerInvitationListSubscriber extends Subscriber {
 
     public void handleInviteList(InviteMsg msg) {
         // These run before the status check and again in onError, so they run on every reply.
-        activity.mRefreshLayout.d();
-        activity.mRefreshLayout.b();
+        activity.mRefreshLayout.endLoadingMore();
+        activity.mRefreshLayout.endRefreshing();
 
         if (msg.getStatus() == 1) {
 
@@ -37,7 +37,7 @@ class OwnerInvitationListSubscriber extends Subscriber {
             activity.toCity = msg.getData().getPage().getCurPage();
             activity.fromCity = msg.getData().getPage().getId();
             activity.totalCount = msg.getData().getPage().getCount();
-            activity.inviteAdapter.c();
+            activity.inviteAdapter.notifyDataSetChanged();
 
             // The check runs after the merge. An empty view appears only when the whole list is
             // empty, not just this page.
@@ -48,15 +48,15 @@ class OwnerInvitationListSubscriber extends Subscriber {
             }
 
         } else {
-            h_2.a(activity, msg.getMsg());
+            ToastHelper.show(activity, msg.getMsg());
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        activity.mRefreshLayout.d();
-        activity.mRefreshLayout.b();
-        h_2.a(activity, e.getMessage());
+        activity.mRefreshLayout.endLoadingMore();
+        activity.mRefreshLayout.endRefreshing();
+        ToastHelper.show(activity, e.getMessage());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.soldedex.android.wuyunbao.ui.activity.owner;
 
 import com.soldedex.android.wuyunbao.api.msg.BaseMsg;
-import com.muzhi.camerasdk.library.c.h_2;
+import com.muzhi.camerasdk.library.utils.ToastHelper;
 
 import rx.Subscriber;
 
@@ -20,10 +20,10 @@ class OwnerInvitationSubmitResultSubscriber extends Subscriber {
         // On status 1 the activity finishes. On any other status it stays open and shows the
         // server's message.
         if (msg.getStatus() == 1) {
-            h_2.a(subscriber.activity, "发送成功");
+            ToastHelper.show(subscriber.activity, "发送成功");
             subscriber.activity.finish();
         } else {
-            h_2.a(subscriber.activity, msg.getMsg());
+            ToastHelper.show(subscriber.activity, msg.getMsg());
         }
     }
 

@@ -3,7 +3,7 @@ package com.soldedex.android.wuyunbao.ui.activity.owner;
 import com.soldedex.android.wuyunbao.MyApp;
 import com.soldedex.android.wuyunbao.api.APIService;
 import com.soldedex.android.wuyunbao.model.InviteModel;
-import com.muzhi.camerasdk.library.c.h_2;
+import com.muzhi.camerasdk.library.utils.ToastHelper;
 
 import java.util.List;
 
@@ -40,12 +40,12 @@ class OwnerInvitationSubmitSubscriber extends Subscriber {
         // The request is only sent after every item has arrived. With no items, only the reminder
         // to pick at least one task is shown.
         if (list.size() <= 0) {
-            h_2.a(activity, "请至少选择一个任务");
+            ToastHelper.show(activity, "请至少选择一个任务");
         } else {
             APIService.createEmployerService().postInvite(MyApp.getInstance().getToken2(), activity.invitationId, ids[0])
-                    .b(Schedulers.d())
-                    .a(AndroidSchedulers.a())
-                    .b(new OwnerInvitationSubmitResultSubscriber(this));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new OwnerInvitationSubmitResultSubscriber(this));
         }
     }
 

@@ -13,9 +13,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
-import cn.bingoogolapple.refreshlayout.i_2;
 
 import com.soldedex.android.wuyunbao.BaseActivity;
 import com.soldedex.android.wuyunbao.MyApp;
@@ -34,11 +33,12 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Points history screen. It implements i_2 so that a() reloads the list from the start and b()
- * appends the next page.
+ * Points history screen. It implements BGARefreshLayoutDelegate so that
+ * onBGARefreshLayoutBeginRefreshing() reloads the list from the start and
+ * onBGARefreshLayoutBeginLoadingMore() appends the next page.
  */
 public class OwnerPointsActivity extends BaseActivity
-        implements i_2 {
+        implements BGARefreshLayout.BGARefreshLayoutDelegate {
 
     @Bind(R.id.tv_left)
     TextView mTextLeft;
@@ -66,8 +66,9 @@ public class OwnerPointsActivity extends BaseActivity
     }
 
     /**
-     * Paging cursor that a load-more request sends. A refresh sends empty strings instead. b()
-     * compares pageCount with the number of entries already loaded.
+     * Paging cursor that a load-more request sends. A refresh sends empty strings instead.
+     * onBGARefreshLayoutBeginLoadingMore() compares pageCount with the number of entries already
+     * loaded.
      */
     String lastId, lastTime;
     int pageCount;
@@ -83,8 +84,8 @@ public class OwnerPointsActivity extends BaseActivity
             id = lastId;
             time = lastTime;
         }
-        mRefreshLayout.b();
-        mRefreshLayout.d();
+        mRefreshLayout.endRefreshing();
+        mRefreshLayout.endLoadingMore();
         OwnerPointsListSubscriber subscriber = new OwnerPointsListSubscriber(this, isRefresh);
         // Drivers and employers use different services but the same token, time and id arguments,
         // and the same subscriber.
@@ -92,16 +93,16 @@ public class OwnerPointsActivity extends BaseActivity
             APIService
                     .createEmployerService()
                     .getPoints(MyApp.getInstance().getToken2(), time, id)
-                    .a(AndroidSchedulers.mainThread())
-                    .b(Schedulers.d())
-                    .b(subscriber);
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(subscriber);
         } else {
             APIService
                     .createEmployeeService()
                     .getPoints(MyApp.getInstance().getToken2(), time, id)
-                    .a(AndroidSchedulers.mainThread())
-                    .b(Schedulers.d())
-                    .b(subscriber);
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(subscriber);
         }
     }
 
@@ -119,16 +120,16 @@ public class OwnerPointsActivity extends BaseActivity
         //定义布局管理器
         final LinearLayoutManager manager = new LinearLayoutManager(this);
         //设置为垂直布局，这也是默认的
-        manager.b(OrientationHelper.VERTICAL);
+        manager.setOrientation(OrientationHelper.VERTICAL);
         //设置布局管理器
         mRecyclerView.setLayoutManager(manager);
         adapter = new OwnerPointsAdapter(this, points, OwnerPointsActivity.this, R.layout.recyclerview_owner_actpoints_child);
         mRecyclerView.setAdapter(adapter);
 
 
-        mRefreshLayout.setRefreshViewHolder(new a_2(this, true));
+        mRefreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(this, true));
         mRefreshLayout.setDelegate(this);
-        mRefreshLayout.a();
+        mRefreshLayout.beginRefreshing();
     }
 
     private PriceInputDialog chargeDialog;
@@ -152,9 +153,9 @@ public class OwnerPointsActivity extends BaseActivity
                 APIService
                         .createTokenService()
                         .pointCharge(MyApp.getInstance().getToken2(), value + "")
-                        .b(Schedulers.d())
-                        .a(AndroidSchedulers.mainThread())
-                        .b(new OwnerRechargeSubscriber(this));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new OwnerRechargeSubscriber(this));
             }
         } catch (Exception e) {
             ToastHelper.show(this, "数据输入有误");
@@ -165,12 +166,12 @@ public class OwnerPointsActivity extends BaseActivity
      * 下拉刷新
      */
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         loadPoints(true);
     }
 
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         boolean isLoading = false;
         // Once the list holds at least pageCount entries, the last-page toast is shown and false
         // is returned. For example, 20 entries with pageCount 20 stops loading.

@@ -7,13 +7,13 @@ import com.soldedex.android.wuyunbao.model.PointModel;
 
 import java.util.List;
 
-import universaladapter.recyclerutils.a_2;
-import universaladapter.recyclerutils.k;
+import universaladapter.recyclerutils.BaseRecyclerAdapter;
+import universaladapter.recyclerutils.ViewHolder;
 
 /**
  * Binds one points record per row: content, time and a signed amount.
  */
-class OwnerPointsAdapter extends a_2<PointModel> {
+class OwnerPointsAdapter extends BaseRecyclerAdapter<PointModel> {
 
     final OwnerPointsActivity activity;
 
@@ -23,15 +23,15 @@ class OwnerPointsAdapter extends a_2<PointModel> {
     }
 
     @Override
-    public void a(k viewHolder, PointModel model, int position) {
-        viewHolder.a(R.id.points_name, model.getContent())
-                .a(R.id.points_time, model.getCreatedAt());
+    public void convert(ViewHolder viewHolder, PointModel model, int position) {
+        viewHolder.setText(R.id.points_name, model.getContent())
+                .setText(R.id.points_time, model.getCreatedAt());
         // Type "2" is shown as a deduction, so a point value of 50 gives "-50". Every other type
         // gets "+".
         if (model.getType().equals("2")) {
-            viewHolder.a(R.id.points_number, "-" + model.getPoint());
+            viewHolder.setText(R.id.points_number, "-" + model.getPoint());
         } else {
-            viewHolder.a(R.id.points_number, "+" + model.getPoint());
+            viewHolder.setText(R.id.points_number, "+" + model.getPoint());
         }
     }
 

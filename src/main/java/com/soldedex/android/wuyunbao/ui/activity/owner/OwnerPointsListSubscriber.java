@@ -1,7 +1,7 @@
 package com.soldedex.android.wuyunbao.ui.activity.owner;
 
 import com.soldedex.android.wuyunbao.api.msg.PointMsg;
-import com.muzhi.camerasdk.library.c.h_2;
+import com.muzhi.camerasdk.library.utils.ToastHelper;
 
 import rx.Subscriber;
 
@@ -20,8 +20,8 @@ class OwnerPointsListSubscriber extends Subscriber {
 
     public void handlePointsResult(PointMsg msg) {
         // These run before the status check and again in onError, so they run on every reply.
-        activity.mRefreshLayout.d();
-        activity.mRefreshLayout.b();
+        activity.mRefreshLayout.endLoadingMore();
+        activity.mRefreshLayout.endRefreshing();
 
         if (msg.getStatus() == 1) {
 
@@ -35,17 +35,17 @@ class OwnerPointsListSubscriber extends Subscriber {
             activity.lastId = msg.getData().getPage().getCurPage();
             activity.pageCount = msg.getData().getPage().getCount();
             activity.lastTime = msg.getData().getPage().getId();
-            activity.adapter.c();
+            activity.adapter.notifyDataSetChanged();
         } else {
-            h_2.a(activity, msg.getMsg());
+            ToastHelper.show(activity, msg.getMsg());
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        activity.mRefreshLayout.d();
-        activity.mRefreshLayout.b();
-        h_2.a(activity, e.getMessage());
+        activity.mRefreshLayout.endLoadingMore();
+        activity.mRefreshLayout.endRefreshing();
+        ToastHelper.show(activity, e.getMessage());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.soldedex.android.wuyunbao.ui.activity.owner;
 
 import com.soldedex.android.wuyunbao.api.msg.BaseMsg;
-import com.muzhi.camerasdk.library.c.h_2;
+import com.muzhi.camerasdk.library.utils.ToastHelper;
 
 import rx.Subscriber;
 
@@ -17,12 +17,12 @@ class OwnerRechargeSubscriber extends Subscriber {
     }
 
     public void handleRechargeResult(BaseMsg msg) {
-        // Only status 1 is success, and only then is mRefreshLayout.a() called.
+        // Only status 1 is success, and only then is mRefreshLayout.beginRefreshing() called.
         if (msg.getStatus() == 1) {
-            h_2.a(activity, "充值成功");
-            activity.mRefreshLayout.a();
+            ToastHelper.show(activity, "充值成功");
+            activity.mRefreshLayout.beginRefreshing();
         } else {
-            h_2.a(activity, msg.getMsg());
+            ToastHelper.show(activity, msg.getMsg());
         }
     }
 

@@ -65,16 +65,16 @@ public class OwnerWalletActivity extends BaseActivity {
             APIService
                     .createEmployeeService()
                     .getEmployeeInfo(token)
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .b(subscriber);
+                    .subscribeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(subscriber);
         } else {
             APIService
                     .createEmployerService()
                     .getEmployerInfo(token)
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .b(subscriber);
+                    .subscribeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(subscriber);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.soldedex.android.wuyunbao.ui.activity.owner;
 
 import com.soldedex.android.wuyunbao.api.msg.UserInfoMsg;
-import com.muzhi.camerasdk.library.c.h_2;
+import com.muzhi.camerasdk.library.utils.ToastHelper;
 
 import rx.Subscriber;
 
@@ -22,13 +22,13 @@ class OwnerWalletBalanceSubscriber extends Subscriber {
         if (msg.getStatus() == 1) {
             activity.mTextBalance.setText(msg.getData().getMoney());
         } else {
-            h_2.a(activity, msg.getMsg());
+            ToastHelper.show(activity, msg.getMsg());
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        h_2.a(activity, e.getMessage());
+        ToastHelper.show(activity, e.getMessage());
     }
 
     @Override

@@ -59,9 +59,9 @@ public class OwnerZQPointsActivity extends BaseActivity {
         APIService
                 .createRegisterService()
                 .getInvite(MyApp.getInstance().getToken2())
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.mainThread())
-                .b(new OwnerZQPointsInviteSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OwnerZQPointsInviteSubscriber(this));
     }
 
     @OnClick({R.id.tv_left, R.id.st_share})

@@ -1,7 +1,7 @@
 package com.soldedex.android.wuyunbao.ui.activity.owner;
 
 import com.soldedex.android.wuyunbao.api.msg.PayInfoMsg;
-import com.muzhi.camerasdk.library.c.h_2;
+import com.muzhi.camerasdk.library.utils.ToastHelper;
 
 import rx.Subscriber;
 
@@ -29,13 +29,13 @@ class PayInfoSubscriber extends Subscriber<PayInfoMsg> {
 
     /**
      * Only status 1 passes data to showPayInfo; any other status hands the server message to
-     * h_2.a.
+     * ToastHelper.show.
      */
     public void handlePayInfo(PayInfoMsg msg) {
         if(msg.getStatus() == 1) {
             this.activity.showPayInfo(msg.getData());
         } else {
-            h_2.a(this.activity, msg.getMsg());
+            ToastHelper.show(this.activity, msg.getMsg());
         }
 
     }

@@ -193,9 +193,9 @@ public class PayOrderActivity extends BaseActivity {
                 APIService.createEmployerService().getPayInfo(
                         MyApp.getInstance().getToken2(),
                         orderId)
-                        .b(Schedulers.d())
-                        .a(AndroidSchedulers.mainThread())
-                        .b(new PayInfoSubscriber(this));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new PayInfoSubscriber(this));
                 break;
         }
     }
@@ -236,18 +236,18 @@ public class PayOrderActivity extends BaseActivity {
                 APIService.createPayService().getChargeAliSign(
                         MyApp.getInstance().getToken2(),
                         parse + "")
-                        .b(Schedulers.d())
-                        .a(AndroidSchedulers.mainThread()).
-                        b(subscriber);
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).
+                        subscribe(subscriber);
                 break;
 
             case 2://支付订单
                 APIService.createPayService().getAliPaySign(
                         MyApp.getInstance().getToken2(),
                         orderId)
-                        .b(Schedulers.d())
-                        .a(AndroidSchedulers.mainThread())
-                        .b(subscriber);
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(subscriber);
                 break;
         }
     }
@@ -279,18 +279,18 @@ public class PayOrderActivity extends BaseActivity {
                 APIService.createPayService().getWxChargePreId(
                         MyApp.getInstance().getToken2(),
                         parse + "")
-                        .b(Schedulers.d())
-                        .a(AndroidSchedulers.mainThread()).
-                        b(subscriber);
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).
+                        subscribe(subscriber);
                 break;
 
             case 2://支付订单
                 APIService.createPayService().getWxPrePayId(
                         MyApp.getInstance().getToken2(),
                         orderId)
-                        .b(Schedulers.d())
-                        .a(AndroidSchedulers.mainThread())
-                        .b(subscriber);
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(subscriber);
                 break;
         }
     }
@@ -305,9 +305,9 @@ public class PayOrderActivity extends BaseActivity {
         APIService.createPayService().postWalletPay(
                 MyApp.getInstance().getToken2(),
                 orderId)
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.mainThread())
-                .b(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
 

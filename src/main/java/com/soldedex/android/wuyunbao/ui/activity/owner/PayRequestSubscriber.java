@@ -1,7 +1,7 @@
 package com.soldedex.android.wuyunbao.ui.activity.owner;
 
 import com.soldedex.android.wuyunbao.api.msg.BasicMsg;
-import com.muzhi.camerasdk.library.c.h_2;
+import com.muzhi.camerasdk.library.utils.ToastHelper;
 
 import rx.Subscriber;
 
@@ -17,9 +17,9 @@ class PayRequestSubscriber extends Subscriber<BasicMsg> {
 
     @Override
     public void onError(Throwable e) {
-        // The progress dialog is dismissed before the failure text is passed to h_2.a.
+        // The progress dialog is dismissed before the failure text is passed to ToastHelper.show.
         this.activity.progressDialog.dismiss();
-        h_2.a(this.activity, "请求支付遇到问题,请重试");
+        ToastHelper.show(this.activity, "请求支付遇到问题,请重试");
     }
 
     @Override

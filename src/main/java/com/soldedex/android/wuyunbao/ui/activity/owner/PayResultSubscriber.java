@@ -1,7 +1,7 @@
 package com.soldedex.android.wuyunbao.ui.activity.owner;
 
 import com.soldedex.android.wuyunbao.api.msg.BasicMsg;
-import com.muzhi.camerasdk.library.c.h_2;
+import com.muzhi.camerasdk.library.utils.ToastHelper;
 
 import rx.Subscriber;
 
@@ -17,8 +17,8 @@ class PayResultSubscriber extends Subscriber<BasicMsg> {
 
     @Override
     public void onError(Throwable e) {
-        // e.getMessage() can be null, and that value goes to h_2.a unchanged.
-        h_2.a(this.activity, e.getMessage());
+        // e.getMessage() can be null, and that value goes to ToastHelper.show unchanged.
+        ToastHelper.show(this.activity, e.getMessage());
     }
 
     @Override
@@ -27,13 +27,13 @@ class PayResultSubscriber extends Subscriber<BasicMsg> {
     }
 
     public void handlePayResult(BasicMsg msg) {
-        // Status 1 passes a message to h_2.a and closes the activity; otherwise the server message
-        // goes to h_2.a.
+        // Status 1 passes a message to ToastHelper.show and closes the activity; otherwise the server message
+        // goes to ToastHelper.show.
         if(msg.getStatus() == 1) {
-            h_2.a(this.activity, "支付成功");
+            ToastHelper.show(this.activity, "支付成功");
             this.activity.finish();
         } else {
-            h_2.a(this.activity, msg.getMsg());
+            ToastHelper.show(this.activity, msg.getMsg());
         }
 
     }

@@ -1,6 +1,6 @@
 package com.soldedex.android.wuyunbao.ui.activity.owner;
 
-import com.muzhi.camerasdk.library.c.h_2;
+import com.muzhi.camerasdk.library.utils.ToastHelper;
 
 class PaySuccessRunnable implements Runnable {
     final AlipayResultListener listener;
@@ -10,8 +10,8 @@ class PaySuccessRunnable implements Runnable {
 
     @Override
     public void run() {
-        // The message goes to h_2.a before finish, while the activity is still open.
-        h_2.a(this.listener.activity, "支付成功");
+        // The message goes to ToastHelper.show before finish, while the activity is still open.
+        ToastHelper.show(this.listener.activity, "支付成功");
         this.listener.activity.finish();
     }
 }

@@ -86,9 +86,9 @@ public class PointOwnerFragmentV2 extends BaseFragment {
         bannerAdapter = new BannerImageLoadListener(PointOwnerFragmentV2.this);
         APIService.createTokenService().getBanner(
                 MyApp.getInstance().getToken2())
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.mainThread())
-                .b(new BannerSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BannerSubscriber(this));
 
         banner.e(5);
         banner.a(new BannerViewFactory(this));
@@ -100,18 +100,18 @@ public class PointOwnerFragmentV2 extends BaseFragment {
 
         APIService.createCarService().getCarcount(
                 MyApp.getInstance().getToken2())
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.mainThread())
-                .b(new CarCountSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CarCountSubscriber(this));
 
         // 每分钟刷新一次
-        timerSubscription = Observable.a(1L, TimeUnit.MINUTES)
-                .b(Schedulers.d())
-                .a(Schedulers.d())
-                .c(new CarCountFunc(PointOwnerFragmentV2.this))
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.mainThread())
-                .b(new CarCountSubscriber2(PointOwnerFragmentV2.this));
+        timerSubscription = Observable.interval(1L, TimeUnit.MINUTES)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .flatMap(new CarCountFunc(PointOwnerFragmentV2.this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CarCountSubscriber2(PointOwnerFragmentV2.this));
     }
 
 

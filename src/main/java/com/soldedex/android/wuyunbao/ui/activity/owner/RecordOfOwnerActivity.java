@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.a_2;
 import android.support.v4.view.ViewPager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -46,7 +46,7 @@ public class RecordOfOwnerActivity extends BaseActivity {
     ViewPager mViewPager;
 
     public static void launch(Activity from) {
-        a_2.a(from, new Intent(from, RecordOfOwnerActivity.class), null);
+        ActivityCompat.startActivity(from, new Intent(from, RecordOfOwnerActivity.class), null);
     }
 
     /**
@@ -96,7 +96,7 @@ public class RecordOfOwnerActivity extends BaseActivity {
 
     @OnClick(R.id.top_left)
     public void onClick() {
-        a_2.b(this);
+        ActivityCompat.finishAfterTransition(this);
     }
 
     /**

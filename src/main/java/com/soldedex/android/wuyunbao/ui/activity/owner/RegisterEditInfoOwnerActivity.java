@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.CoordinatorLayout;
-import android.support.v4.app.a_2;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
@@ -21,7 +23,7 @@ import widget.TitleBarHelper;
 
 public class RegisterEditInfoOwnerActivity extends BaseActivity {
 
-    private android.support.v4.app.aj fragmentManager;
+    private FragmentManager fragmentManager;
 
     /**
      * employerFragment and enterpriseFragment are separate EditEnterPriseFragment instances with
@@ -61,22 +63,22 @@ public class RegisterEditInfoOwnerActivity extends BaseActivity {
     public static void start(Activity from, boolean isEdtior) {
         Intent i = new Intent(from, RegisterEditInfoOwnerActivity.class);
         i.putExtra("isEdit", isEdtior);
-        a_2.a(from, i, null);
+        ActivityCompat.startActivity(from, i, null);
     }
 
     /**
      * A fragment is created only when its type is first chosen, so any that are still null are
      * skipped.
      */
-    private void hideFragments(android.support.v4.app.ax transaction) {
+    private void hideFragments(FragmentTransaction transaction) {
         if (enterpriseFragment != null) {
-            transaction.b(enterpriseFragment);
+            transaction.hide(enterpriseFragment);
         }
         if (personalFragment != null) {
-            transaction.b(personalFragment);
+            transaction.hide(personalFragment);
         }
         if (employerFragment != null) {
-            transaction.b(employerFragment);
+            transaction.hide(employerFragment);
         }
     }
 
@@ -107,35 +109,35 @@ public class RegisterEditInfoOwnerActivity extends BaseActivity {
      * it. Exactly one transaction is committed per call.
      */
     final void showFragment() {
-        android.support.v4.app.ax transaction = fragmentManager.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         hideFragments(transaction);
         switch (editType) {
             case EDIT_ENTERPRISE://企业用户
                 if (enterpriseFragment == null) {
                     enterpriseFragment = new EditEnterPriseFragment();
                     enterpriseFragment.setEditable(true);
-                    transaction.a(R.id.edit_content, enterpriseFragment, "TAG_ENTERPRISE");
+                    transaction.add(R.id.edit_content, enterpriseFragment, "TAG_ENTERPRISE");
                 }
-                transaction.c(enterpriseFragment);
+                transaction.show(enterpriseFragment);
                 break;
             case EDIT_PERSONAL://个人
                 if (personalFragment == null) {
                     personalFragment = new EditPersionalFragment();
                     personalFragment.setEditable(true);
-                    transaction.a(R.id.edit_content, personalFragment, "TAG_PERSIONAL");
+                    transaction.add(R.id.edit_content, personalFragment, "TAG_PERSIONAL");
                 }
-                transaction.c(personalFragment);
+                transaction.show(personalFragment);
                 break;
             case EDIT_EMPLOYER://货主
                 if (employerFragment == null) {
                     employerFragment = new EditEnterPriseFragment();
                     employerFragment.setEditable(true);
-                    transaction.a(R.id.edit_content, employerFragment, "TAG_EMPLOYER");
+                    transaction.add(R.id.edit_content, employerFragment, "TAG_EMPLOYER");
                 }
-                transaction.c(employerFragment);
+                transaction.show(employerFragment);
                 break;
         }
-        transaction.a();
+        transaction.commit();
     }
 
     @Override

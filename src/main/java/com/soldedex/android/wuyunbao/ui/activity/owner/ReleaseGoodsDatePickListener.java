@@ -1,7 +1,7 @@
 package com.soldedex.android.wuyunbao.ui.activity.owner;
 
 import com.soldedex.android.wuyunbao.R;
-import com.muzhi.camerasdk.library.c.h_2;
+import com.muzhi.camerasdk.library.utils.ToastHelper;
 
 import cn.a.a.e.d_2;
 import widget.view.e_2;
@@ -23,8 +23,8 @@ class ReleaseGoodsDatePickListener implements d_2 {
 		switch (viewId) {
 		case R.id.ly_start_time:
 			if (e_2.a(date, s) == 1) {
-				h_2
-						.a(activity, "起始日期不能小于当前日期");
+				ToastHelper
+						.show(activity, "起始日期不能小于当前日期");
 				return;
 			}
 
@@ -38,7 +38,7 @@ class ReleaseGoodsDatePickListener implements d_2 {
 		case R.id.ly_end_time:
 			if (e_2
 					.a(activity.mStartTime.getText() + "", s) == 1) {
-				h_2.a(activity, "结束日期必须大于起始日期");
+				ToastHelper.show(activity, "结束日期必须大于起始日期");
 				return;
 			}
 			activity.mEndTime.setText(s);

@@ -6,9 +6,9 @@ import com.soldedex.android.wuyunbao.api.msg.BasicMsg;
 
 import java.io.ByteArrayOutputStream;
 
-import d.ao;
-import d.bd;
-import i.a_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import image.ImageCompressor;
 import rx.Observable;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
@@ -30,9 +30,9 @@ class ReleaseGoodsImageUploader
     public Observable<BasicMsg> uploadImage(String s)
     {
         String s1 = MyApp.getInstance().getToken();
-        ByteArrayOutputStream bytearrayoutputstream = a_2.a(s, 720, 720, 80);
-        bd requestbody = bd.create(ao.a("multipart/form-data"), bytearrayoutputstream.toByteArray());
-        return APIService.createUploadService().fileUpload(requestbody, s1).b(Schedulers.d());
+        ByteArrayOutputStream bytearrayoutputstream = ImageCompressor.compress(s, 720, 720, 80);
+        RequestBody requestbody = RequestBody.create(MediaType.parse("multipart/form-data"), bytearrayoutputstream.toByteArray());
+        return APIService.createUploadService().fileUpload(requestbody, s1).subscribeOn(Schedulers.io());
     }
 
     @Override

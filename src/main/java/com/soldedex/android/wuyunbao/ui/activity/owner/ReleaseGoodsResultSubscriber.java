@@ -1,7 +1,7 @@
 package com.soldedex.android.wuyunbao.ui.activity.owner;
 
 import com.soldedex.android.wuyunbao.api.msg.BaseMsg;
-import com.muzhi.camerasdk.library.c.h_2;
+import com.muzhi.camerasdk.library.utils.ToastHelper;
 
 import rx.Subscriber;
 
@@ -22,12 +22,12 @@ class ReleaseGoodsResultSubscriber extends Subscriber {
         // screen open.
         if(basemsg.getStatus() == 1)
         {
-            h_2.a(parent.activity, "发布成功");
+            ToastHelper.show(parent.activity, "发布成功");
             parent.activity.progressDialog.dismiss();
             parent.activity.finish();
         } else
         {
-            h_2.a(parent.activity, basemsg.getMsg());
+            ToastHelper.show(parent.activity, basemsg.getMsg());
             parent.activity.pickerDialog.dismiss();
         }
     }
@@ -42,7 +42,7 @@ class ReleaseGoodsResultSubscriber extends Subscriber {
     {
         parent.activity.progressDialog.dismiss();
         parent.activity.pickerDialog.dismiss();
-        h_2.a(parent.activity, throwable.getMessage());
+        ToastHelper.show(parent.activity, throwable.getMessage());
     }
 
     @Override

@@ -4,9 +4,9 @@ import com.soldedex.android.wuyunbao.MyApp;
 import com.soldedex.android.wuyunbao.api.APIService;
 import com.soldedex.android.wuyunbao.api.msg.BasicMsg;
 
-import c.d_2;
+import logging.AppLogger;
 
-import com.muzhi.camerasdk.library.c.h_2;
+import com.muzhi.camerasdk.library.utils.ToastHelper;
 
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
@@ -25,7 +25,7 @@ class ReleaseGoodsSubscriber extends Subscriber {
 
     public void handlePostResult(BasicMsg basicMsg)
     {
-        d_2.a().b("err", basicMsg.getData());
+        AppLogger.getInstance().logWithTag("err", basicMsg.getData());
         // Paths accumulate in arrival order. Only ReleaseGoodsResultSubscriber clears this list,
         // once the post answers.
         activity.selectedImagePaths.add(basicMsg.getData());
@@ -53,7 +53,7 @@ class ReleaseGoodsSubscriber extends Subscriber {
                 "" + activity.mEditDetailStartAddress.getText(), activity.endLocation.getAddress(), "" + activity.mEditDetailEndAddress.getText(),
                 activity.mNotesOfJobEdit.getText() + "", s1, "" + activity.startLocation.getLatitude(),
                 activity.startLocation.getLongitude() + "", "" + activity.endLocation.getLatitude(), activity.endLocation.getLongitude() + "", 
-                "" + activity.mTextGoodsWight.getText(), activity.startLocation.getDetail(), activity.endLocation.getDetail(), activity.mEditVolume.getText() + "").a(AndroidSchedulers.a()).b(Schedulers.d()).b(retuestSubscriber);
+                "" + activity.mTextGoodsWight.getText(), activity.startLocation.getDetail(), activity.endLocation.getDetail(), activity.mEditVolume.getText() + "").observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(retuestSubscriber);
         } else
         {
         	ReleaseGoodsResultSubscriber retuestSubscriber = new ReleaseGoodsResultSubscriber(this);
@@ -63,7 +63,7 @@ class ReleaseGoodsSubscriber extends Subscriber {
                 "" + activity.mEditDetailStartAddress.getText(), activity.endLocation.getAddress(), "" + activity.mEditDetailEndAddress.getText(),
                 activity.mNotesOfJobEdit.getText() + "", "", "" + activity.startLocation.getLatitude(),
                 activity.startLocation.getLongitude() + "", "" + activity.endLocation.getLatitude(), activity.endLocation.getLongitude() + "",
-                "" + activity.mTextGoodsWight.getText(), activity.startLocation.getDetail(), activity.endLocation.getDetail(), activity.mEditVolume.getText() + "").a(AndroidSchedulers.a()).b(Schedulers.d()).b(retuestSubscriber);
+                "" + activity.mTextGoodsWight.getText(), activity.startLocation.getDetail(), activity.endLocation.getDetail(), activity.mEditVolume.getText() + "").observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(retuestSubscriber);
         }
     }
 
@@ -72,7 +72,7 @@ class ReleaseGoodsSubscriber extends Subscriber {
     {
         // Rx never calls onCompleted after onError, so a failed upload posts nothing. Any paths
         // already collected stay in the list.
-        h_2.a(activity, throwable.getMessage());
+        ToastHelper.show(activity, throwable.getMessage());
         activity.progressDialog.dismiss();
     }
 

@@ -250,10 +250,10 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
                 carCapacity = releaseInfo.getData().getCapacity().get(0);
             }
             progressDialog.show();
-            Observable.a(imageAdapter.getSourceImages())
-                    .subscribeOn(Schedulers.d())
-                    .observeOn(Schedulers.d())
-                    .c(new ReleaseGoodsImageUploader(this))
+            Observable.from(imageAdapter.getSourceImages())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .flatMap(new ReleaseGoodsImageUploader(this))
                     .subscribe(new ReleaseGoodsSubscriber(this));
         }
 
@@ -265,7 +265,7 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
 
         APIService.createTaskService()
                 .getReleaseInfo(token)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ReleaseGoodsInfoSubscriber(this));
     }

@@ -82,20 +82,20 @@ public class ShowOwnerInfoActivity extends BaseActivity {
     private FragmentManager fragmentManager;
 
     /**
-     * Only fragments that already exist are passed to ft.b. Null ones are skipped, so this can run
+     * Only fragments that already exist are passed to ft.hide. Null ones are skipped, so this can run
      * before any fragment has been created.
      */
     private void hideFragments(FragmentTransaction ft) {
         if (enterpriseFragment != null) {
-            ft.b(enterpriseFragment);
+            ft.hide(enterpriseFragment);
         }
 
         if (personalFragment != null) {
-            ft.b(personalFragment);
+            ft.hide(personalFragment);
         }
 
         if (employerFragment != null) {
-            ft.b(employerFragment);
+            ft.hide(employerFragment);
         }
     }
 
@@ -143,28 +143,28 @@ public class ShowOwnerInfoActivity extends BaseActivity {
 
     /**
      * Each fragment is created once, on first use. It is read-only, added to editContent under its
-     * own tag, and reused on later switches. Every existing fragment goes through ft.b before the
-     * selected one goes through ft.c.
+     * own tag, and reused on later switches. Every existing fragment goes through ft.hide before the
+     * selected one goes through ft.show.
      */
     final void showEditFragment() {
-        FragmentTransaction ft = fragmentManager.a();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         hideFragments(ft);
         switch (editMode) {
             case EDIT_ENTERPRISE:
                 if (enterpriseFragment == null) {
                     enterpriseFragment = new EditEnterPriseFragment();
                     enterpriseFragment.setEditable(false);
-                    ft.a(R.id.edit_content, enterpriseFragment, "TAG_ENTERPRISE");
+                    ft.add(R.id.edit_content, enterpriseFragment, "TAG_ENTERPRISE");
                 }
-                ft.c(enterpriseFragment);
+                ft.show(enterpriseFragment);
                 break;
             case EDIT_PERSONAL:
                 if (personalFragment == null) {
                     personalFragment = new EditPersionalFragment();
                     personalFragment.setEditable(false);
-                    ft.a(R.id.edit_content, personalFragment, "TAG_PERSIONAL");
+                    ft.add(R.id.edit_content, personalFragment, "TAG_PERSIONAL");
                 }
-                ft.c(personalFragment);
+                ft.show(personalFragment);
                 break;
             case EDIT_EMPLOYER:
                 if (employerFragment == null) {
@@ -172,16 +172,16 @@ public class ShowOwnerInfoActivity extends BaseActivity {
                     // The employer view reuses the enterprise fragment class. Only the
                     // STATUS_AGENCY status tells them apart.
                     employerFragment.setStatus(AccountType.STATUS_AGENCY);
-                    ft.a(R.id.edit_content, employerFragment, "TAG_EMPLOYER");
+                    ft.add(R.id.edit_content, employerFragment, "TAG_EMPLOYER");
                     employerFragment.setEditable(false);
                 }
-                ft.c(employerFragment);
+                ft.show(employerFragment);
                 break;
             default:
               break;
         }
         // Nothing above takes effect until this call on the transaction.
-        ft.a();
+        ft.commit();
     }
 
 
@@ -192,9 +192,9 @@ public class ShowOwnerInfoActivity extends BaseActivity {
     private void loadEmployerInfo() {
         APIService.createEmployerService()
                 .getEmployerRegInfo(MyApp.getInstance().getToken2())
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.a())
-                .b(new EmployerInfoCallback2(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EmployerInfoCallback2(this));
 
     }
 
@@ -217,7 +217,7 @@ public class ShowOwnerInfoActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.top_left:
-                ActivityCompat.b(this);
+                ActivityCompat.finishAfterTransition(this);
                 break;
             case R.id.top_right:
                 EditOwnerInfoActivity.start(this);

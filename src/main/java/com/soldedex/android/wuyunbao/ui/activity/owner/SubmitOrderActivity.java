@@ -254,9 +254,9 @@ public class SubmitOrderActivity extends BaseActivity {
     private void loadPreOrder() {
         APIService.createEmployerService()
                 .getPreOrder(MyApp.getInstance().getToken2(),orderId)
-                .a(AndroidSchedulers.a())
-                .b(Schedulers.d())
-                .b(new PreOrderSubscriber(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new PreOrderSubscriber(this));
 
     }
 
@@ -311,9 +311,9 @@ public class SubmitOrderActivity extends BaseActivity {
                         secureChecked ? "1" : "0",
                         ticketChecked ? "1" : "0",
                         ""+checkPercent)
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.a())
-                .b(new SubmitOrderSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SubmitOrderSubscriber(this));
     }
 
 

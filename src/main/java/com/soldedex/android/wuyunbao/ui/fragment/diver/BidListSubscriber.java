@@ -20,9 +20,9 @@ class BidListSubscriber extends Subscriber {
         // A refresh and a load-more each finish through their own call on the layout. onError runs
         // the same pair.
         if (refresh) {
-            fragment.mRefreshLayout.b();
+            fragment.mRefreshLayout.endRefreshing();
         } else {
-            fragment.mRefreshLayout.d();
+            fragment.mRefreshLayout.endLoadingMore();
         }
         if (bidMsg.getStatus() == 1) {
             // A refresh replaces the records, while a load-more appends to them.
@@ -35,7 +35,7 @@ class BidListSubscriber extends Subscriber {
             } else {
                 fragment.mLinearEmpty.setVisibility(View.GONE);
             }
-            fragment.adapter.c();
+            fragment.adapter.notifyDataSetChanged();
             // The paging fields are overwritten from the latest page, not accumulated.
             fragment.total = bidMsg.getData().getPage().getCount();
             fragment.startCursor = bidMsg.getData().getPage().getId();
@@ -56,9 +56,9 @@ class BidListSubscriber extends Subscriber {
     @Override
     public void onError(Throwable e) {
         if (refresh) {
-            fragment.mRefreshLayout.b();
+            fragment.mRefreshLayout.endRefreshing();
         } else {
-            fragment.mRefreshLayout.d();
+            fragment.mRefreshLayout.endLoadingMore();
         }
     }
 

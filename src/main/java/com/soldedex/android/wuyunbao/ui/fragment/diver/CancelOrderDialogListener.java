@@ -29,16 +29,16 @@ class CancelOrderDialogListener implements DialogInterface.OnClickListener {
             case 0:
                 // 进行中订单
                 APIService.createEmployerService().cancelProcessOrder(MyApp.getInstance().getToken2(),model.getOrderId())
-                        .b(Schedulers.d())
-                        .a(AndroidSchedulers.mainThread())
-                        .b(subscriber);
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(subscriber);
                 break;
             case 1:
                 // 待支付订单
                 APIService.createEmployerService().cancelPrePayOrder(MyApp.getInstance().getToken2(),model.getOrderId())
-                        .b(Schedulers.d())
-                        .a(AndroidSchedulers.mainThread())
-                        .b(subscriber);
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(subscriber);
                 break;
 
         }

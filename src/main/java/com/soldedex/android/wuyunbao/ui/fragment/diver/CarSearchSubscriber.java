@@ -49,7 +49,7 @@ class CarSearchSubscriber extends Subscriber {
     @Override
     public void onError(Throwable e) {
         // The exception message is shown with LENGTH_LONG and may be null.
-        Snackbar.make(fragment.rootLayout, e.getMessage(), Snackbar.LENGTH_LONG).a();
+        Snackbar.make(fragment.rootLayout, e.getMessage(), Snackbar.LENGTH_LONG).show();
 
     }
 

@@ -18,9 +18,9 @@ class DeleteOrderSubscriber extends Subscriber {
         fragment.cancelDialog.dismiss();
         if(data.getStatus() == 1){
             fragment.records.remove(model);
-            fragment.adapter.c();
+            fragment.adapter.notifyDataSetChanged();
         }else {
-            com.muzhi.camerasdk.library.c.h_2.a(fragment.getActivity(),data.getMsg());
+            com.muzhi.camerasdk.library.utils.ToastHelper.show(fragment.getActivity(),data.getMsg());
         }
     }
 
@@ -32,7 +32,7 @@ class DeleteOrderSubscriber extends Subscriber {
     @Override
     public void onError(Throwable e) {
         fragment.cancelDialog.dismiss();
-        com.muzhi.camerasdk.library.c.h_2.a(fragment.getActivity(),e.getMessage());
+        com.muzhi.camerasdk.library.utils.ToastHelper.show(fragment.getActivity(),e.getMessage());
     }
 
     @Override

@@ -26,8 +26,8 @@ class DischargeClickListener implements View.OnClickListener {
         // AndroidSchedulers.mainThread() because DischargeSubscriber reloads the fragment's list.
         APIService.createCarService()
                 .discharge(model.getOrderId(), MyApp.getInstance().getToken2())
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.mainThread())
-                .b(new DischargeSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DischargeSubscriber(this));
     }
 }

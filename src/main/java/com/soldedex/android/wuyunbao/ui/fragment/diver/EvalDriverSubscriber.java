@@ -18,12 +18,12 @@ class EvalDriverSubscriber extends Subscriber {
     public void handleEvalResult(BaseMsg data){
 
         if(data.getStatus() == 1){
-            com.muzhi.camerasdk.library.c.h_2.a(fragment.getActivity(),"操作成功");
+            com.muzhi.camerasdk.library.utils.ToastHelper.show(fragment.getActivity(),"操作成功");
             EvalDriverActivity.start(fragment.getActivity(),model.getOrderId());
             fragment.records.remove(model);
-            fragment.adapter.c();
+            fragment.adapter.notifyDataSetChanged();
         }else {
-            com.muzhi.camerasdk.library.c.h_2.a(fragment.getActivity(),data.getMsg());
+            com.muzhi.camerasdk.library.utils.ToastHelper.show(fragment.getActivity(),data.getMsg());
         }
     }
 
@@ -34,7 +34,7 @@ class EvalDriverSubscriber extends Subscriber {
 
     @Override
     public void onError(Throwable e) {
-        com.muzhi.camerasdk.library.c.h_2.a(fragment.getActivity(),e.getMessage());
+        com.muzhi.camerasdk.library.utils.ToastHelper.show(fragment.getActivity(),e.getMessage());
     }
 
     @Override

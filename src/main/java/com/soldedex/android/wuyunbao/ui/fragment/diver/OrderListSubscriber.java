@@ -17,22 +17,22 @@ class OrderListSubscriber extends Subscriber {
 
     public void handleOrderList(OrderMsg data){
         if(isRefresh)
-            fragment.mRefreshLayout.b();
+            fragment.mRefreshLayout.endRefreshing();
         else
-            fragment.mRefreshLayout.d();
+            fragment.mRefreshLayout.endLoadingMore();
         if(data.getStatus() == 1) {
             if(isRefresh)
                 fragment.records.clear();
             fragment.records.addAll(data.getData().getData());
             if(fragment.records.size()>0)fragment.mLinearEmpty.setVisibility(View.GONE);
             else fragment.mLinearEmpty.setVisibility(View.VISIBLE);
-            fragment.adapter.c();
+            fragment.adapter.notifyDataSetChanged();
             // 更新分页参数
             fragment.total = data.getData().getPage().getCount();
             fragment.startCursor = data.getData().getPage().getId();
             fragment.endCursor = data.getData().getPage().getCurPage();
         }else {
-            com.muzhi.camerasdk.library.c.h_2.a(fragment.getActivity(),data.getMsg());
+            com.muzhi.camerasdk.library.utils.ToastHelper.show(fragment.getActivity(),data.getMsg());
         }
     }
 
@@ -44,8 +44,8 @@ class OrderListSubscriber extends Subscriber {
     @Override
     public void onError(Throwable e) {
         if(fragment.mRefreshLayout!=null){
-            fragment.mRefreshLayout.b();
-            fragment.mRefreshLayout.d();
+            fragment.mRefreshLayout.endRefreshing();
+            fragment.mRefreshLayout.endLoadingMore();
         }
     }
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.soldedex.android.wuyunbao.BaseFragment;
@@ -25,7 +26,7 @@ import com.soldedex.android.wuyunbao.ui.activity.diver.DriverInvitedActivity;
 import com.soldedex.android.wuyunbao.ui.view.FilterPopup;
 import com.soldedex.android.wuyunbao.ui.view.address.popup.AreaPickerPopup;
 import com.muzhi.camerasdk.library.utils.ToastHelper;
-import util.TitleClickBinder;
+import listener.TitleClickBinder;
 import widget.TitleBarHelper;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ import universaladapter.recyclerutils.BaseRecyclerAdapter;
  * Lists tasks near the user's location, filtered by route, cargo, truck and goods type, with
  * pull-to-refresh and loading more.
  */
-public class PointDiverFragment extends BaseFragment implements cn.bingoogolapple.refreshlayout.i_2 {
+public class PointDiverFragment extends BaseFragment implements BGARefreshLayout.BGARefreshLayoutDelegate {
     BaseRecyclerAdapter<TaskModel> adapter;
     CarSearchMsg.Data searchInfo;
     List<TaskModel> taskList;
@@ -99,22 +100,22 @@ public class PointDiverFragment extends BaseFragment implements cn.bingoogolappl
             s1 = this.startTime;
             s2 = this.endTime;
         }
-        APIService.createTaskService().getTaskList(MyApp.getInstance().getToken2(), MyApp.getInstance().getLatLng().latitude + "", MyApp.getInstance().getLatLng().longitude + "", this.fromCity, this.toCity, this.cargoType, this.truckType, this.goodsType, s1, s2).b(Schedulers.d()).a(AndroidSchedulers.a()).b(new TaskListSubscriber(this, reflesh));
+        APIService.createTaskService().getTaskList(MyApp.getInstance().getToken2(), MyApp.getInstance().getLatLng().latitude + "", MyApp.getInstance().getLatLng().longitude + "", this.fromCity, this.toCity, this.cargoType, this.truckType, this.goodsType, s1, s2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TaskListSubscriber(this, reflesh));
     }
 
     /**
-     * The delegate is set before mRefresh.a(), so callbacks from the refresh layout reach this
+     * The delegate is set before mRefresh.beginRefreshing(), so callbacks from the refresh layout reach this
      * fragment.
      */
     private void initViews() {
-        this.filterPicker = new FilterPopup(getActivity(), new PointFilterListener(this), 0);
+        this.filterPicker = new FilterPopup(getActivity(), new PointFilterDismissListener(this), 0);
         this.filterPicker.showSection(0);
         this.datePicker = new AreaPickerPopup(getActivity(), 2130968772);
-        this.datePicker.setOnAreaSelectedListener(new PointAreaSelectListener(this));
+        this.datePicker.setOnAreaSelectedListener(new PointFilterSelectListener(this));
         this.mRefresh.setDelegate(this);
         this.mRefresh.setIsShowLoadingMoreView(true);
-        this.mRefresh.setRefreshViewHolder(new cn.bingoogolapple.refreshlayout.a_2(getActivity(), true));
-        this.mRefresh.a();
+        this.mRefresh.setRefreshViewHolder(new BGANormalRefreshViewHolder(getActivity(), true));
+        this.mRefresh.beginRefreshing();
         this.taskList = new ArrayList<>();
         this.mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.adapter = new TaskListAdapter(this, this.taskList, getActivity(), 2130968739);
@@ -141,7 +142,7 @@ public class PointDiverFragment extends BaseFragment implements cn.bingoogolappl
      * Pull-to-refresh callback, which reloads from the first page.
      */
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         loadTasks(true);
     }
 
@@ -150,10 +151,10 @@ public class PointDiverFragment extends BaseFragment implements cn.bingoogolappl
      * minCount at 0, even an empty list declines.
      */
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         if (this.taskList.size() >= this.minCount) {
             ToastHelper.show(getActivity(), getResources().getString(2131296337));
-            this.mRefresh.d();
+            this.mRefresh.endLoadingMore();
             return false;
         }
         loadTasks(false);
@@ -174,7 +175,7 @@ public class PointDiverFragment extends BaseFragment implements cn.bingoogolappl
                 mTextMsgCount.setVisibility(View.GONE);
                 break;
             case R.id.btn_go_top:
-                mRecyclerView.a(0);
+                mRecyclerView.scrollToPosition(0);
                 break;
             case R.id.tv_start:
                 datePicker.toggle(v);
@@ -191,16 +192,16 @@ public class PointDiverFragment extends BaseFragment implements cn.bingoogolappl
             case R.id.btn_refresh:
                 // The empty view is hidden before the refresh layout is asked to start again.
                 mLinearEmpty.setVisibility(View.GONE);
-                mRefresh.a();
+                mRefresh.beginRefreshing();
                 break;
         }
     }
 
     /**
-     * The reply goes to SearchInfoSubscriber.
+     * The reply goes to CarSearchSubscriber.
      */
     private void loadSearchInfo() {
-        APIService.createCarService().getSearchInfo(MyApp.getInstance().getToken2()).a(AndroidSchedulers.a()).b(Schedulers.d()).b(new SearchInfoSubscriber(this));
+        APIService.createCarService().getSearchInfo(MyApp.getInstance().getToken2()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CarSearchSubscriber(this));
     }
 
     /**

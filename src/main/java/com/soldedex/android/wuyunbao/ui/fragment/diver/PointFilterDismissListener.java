@@ -12,13 +12,13 @@ class PointFilterDismissListener implements PopupWindow.OnDismissListener {
 
     /**
      * When the popup closes, copies the picker's three selections into the fragment, then calls
-     * a() on the refresh layout.
+     * beginRefreshing() on the refresh layout.
      */
     @Override
     public void onDismiss() {
         fragment.truckType = fragment.filterPicker.getTruckType();
         fragment.cargoType = fragment.filterPicker.getCargoType();
         fragment.goodsType = fragment.filterPicker.getGoodsType();
-        fragment.mRefresh.a();
+        fragment.mRefresh.beginRefreshing();
     }
 }

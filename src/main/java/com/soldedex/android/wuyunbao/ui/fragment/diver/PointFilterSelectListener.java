@@ -17,7 +17,7 @@ class PointFilterSelectListener implements OnAreaSelectedListener {
 
         }
         // Type 24 sets the origin and 25 the destination. Any other value changes nothing but
-        // still calls a().
+        // still calls beginRefreshing().
         switch (fragment.type) {
 
 
@@ -47,6 +47,6 @@ class PointFilterSelectListener implements OnAreaSelectedListener {
                 break;
 
         }
-        fragment.mRefresh.a();
+        fragment.mRefresh.beginRefreshing();
     }
 }

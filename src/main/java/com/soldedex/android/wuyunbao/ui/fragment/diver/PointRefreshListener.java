@@ -16,10 +16,10 @@ class PointRefreshListener implements ListScrollListener {
     }
 
     /**
-     * Back-to-top calls a(0) on the recycler view, and refresh start does nothing.
+     * Back-to-top calls scrollToPosition(0) on the recycler view, and refresh start does nothing.
      */
     @Override
     public void onBackToTop(View view) {
-        fragment.mRecyclerView.a(0);
+        fragment.mRecyclerView.scrollToPosition(0);
     }
 }

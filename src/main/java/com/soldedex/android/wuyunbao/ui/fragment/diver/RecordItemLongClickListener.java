@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.soldedex.android.wuyunbao.model.RecordModel;
 
-class RecordItemLongClickListener implements universaladapter.recyclerutils.o {
+class RecordItemLongClickListener implements universaladapter.recyclerutils.OnItemLongClickListener {
     final RecordListAdapter adapter;
     final RecordModel model;
 
@@ -14,7 +14,7 @@ class RecordItemLongClickListener implements universaladapter.recyclerutils.o {
     }
 
     @Override
-    public boolean a(View view, int position) {
+    public boolean onItemLongClick(View view, int position) {
         if(model.getStatus()==0 && adapter.fragment.isDriver()){
             adapter.fragment.showConfirmDialog(model.getId(),"确定取消报价",1);
         }

@@ -10,10 +10,10 @@ import com.soldedex.android.wuyunbao.model.RecordModel;
 
 import java.util.List;
 
-import universaladapter.recyclerutils.a_2;
-import universaladapter.recyclerutils.k;
+import universaladapter.recyclerutils.BaseRecyclerAdapter;
+import universaladapter.recyclerutils.ViewHolder;
 
-class RecordListAdapter extends a_2<RecordModel> {
+class RecordListAdapter extends BaseRecyclerAdapter<RecordModel> {
     final RecordOfDiverFragment fragment;
 
     RecordListAdapter(RecordOfDiverFragment recordOfDiverFragment, List list, Context c, int layoutResId) {
@@ -21,51 +21,51 @@ class RecordListAdapter extends a_2<RecordModel> {
         this.fragment=recordOfDiverFragment;
     }
 
-    @Override public void a(k holder, RecordModel item, int position) {
+    @Override public void convert(ViewHolder holder, RecordModel item, int position) {
         String volume = TextUtils.isEmpty(item.getVolume())?"":"/"+item.getVolume()+"立方";
-        holder.a(new RecordItemLongClickListener(this,item));
+        holder.setOnItemLongClickListener(new RecordItemLongClickListener(this,item));
        if(fragment.isDriver()){
            // 司机端
-           if(item.getStatus() == 1)holder.d(R.id.tv_distance, R.color.lollipop_red_dark)
-                   .e(R.id.tv_goods_type, R.color.lollipop_red_dark)
-                   .e(R.id.tv_start_address, R.color.lollipop_red_dark)
-                   .e(R.id.tv_end_address, R.color.lollipop_red_dark)
-                   .e(R.id.tv_distance, R.color.lollipop_red_dark)
-                   .e(R.id.tv_capacity, R.color.lollipop_red_dark)
-                   .e(R.id.tv_real_money, R.color.lollipop_red_dark)
-                   .b(2131755747, 2130903113)
-                   .b(2131755747,true);
+           if(item.getStatus() == 1)holder.setTextColorRes(R.id.tv_distance, R.color.lollipop_red_dark)
+                   .setTextColorRes(R.id.tv_goods_type, R.color.lollipop_red_dark)
+                   .setTextColorRes(R.id.tv_start_address, R.color.lollipop_red_dark)
+                   .setTextColorRes(R.id.tv_end_address, R.color.lollipop_red_dark)
+                   .setTextColorRes(R.id.tv_distance, R.color.lollipop_red_dark)
+                   .setTextColorRes(R.id.tv_capacity, R.color.lollipop_red_dark)
+                   .setTextColorRes(R.id.tv_real_money, R.color.lollipop_red_dark)
+                   .setImageResource(2131755747, 2130903113)
+                   .setVisible(2131755747,true);
 
-           else holder.d(R.id.tv_distance, R.color.text_secondary)
-                   .e(R.id.tv_goods_type, R.color.text_secondary)
-                   .e(R.id.tv_start_address, R.color.text_secondary)
-                   .e(R.id.tv_end_address, R.color.text_secondary)
-                   .e(R.id.tv_distance, R.color.text_secondary)
-                   .e(R.id.tv_capacity, R.color.text_secondary)
-                   .e(R.id.tv_real_money, R.color.text_secondary)
-                   .b(2131755747,false);
+           else holder.setTextColorRes(R.id.tv_distance, R.color.text_secondary)
+                   .setTextColorRes(R.id.tv_goods_type, R.color.text_secondary)
+                   .setTextColorRes(R.id.tv_start_address, R.color.text_secondary)
+                   .setTextColorRes(R.id.tv_end_address, R.color.text_secondary)
+                   .setTextColorRes(R.id.tv_distance, R.color.text_secondary)
+                   .setTextColorRes(R.id.tv_capacity, R.color.text_secondary)
+                   .setTextColorRes(R.id.tv_real_money, R.color.text_secondary)
+                   .setVisible(2131755747,false);
 
 
-           holder.a(R.id.tv_goods_type,item.getGoodsType())
-                   .a(R.id.tv_start_address,item.getStartAddress())
-                   .a(R.id.tv_end_address,item.getEndAddress())
-                   .a(R.id.tv_capacity,""+item.getCapacity()+"吨"+volume)
-                   .a(R.id.tv_distance,item.getDistance()+"KM")
-                   .a(R.id.tv_msg_time,item.getStartAt()+" 至 "+item.getEndAt())
-                   .a(R.id.tv_real_money,"￥"+ item.getMoney());
+           holder.setText(R.id.tv_goods_type,item.getGoodsType())
+                   .setText(R.id.tv_start_address,item.getStartAddress())
+                   .setText(R.id.tv_end_address,item.getEndAddress())
+                   .setText(R.id.tv_capacity,""+item.getCapacity()+"吨"+volume)
+                   .setText(R.id.tv_distance,item.getDistance()+"KM")
+                   .setText(R.id.tv_msg_time,item.getStartAt()+" 至 "+item.getEndAt())
+                   .setText(R.id.tv_real_money,"￥"+ item.getMoney());
            if(item.getStatus()==0){
                switch (fragment.page){
                    case 1:
-                       holder.a(R.id.tv_status,"竞价中");
+                       holder.setText(R.id.tv_status,"竞价中");
                        break;
                    case 2:
-                       holder.a(R.id.tv_status,"未中标");
+                       holder.setText(R.id.tv_status,"未中标");
                        break;
                }
            }else if(item.getStatus()==1){
-               holder.a(R.id.tv_status,"中标");
+               holder.setText(R.id.tv_status,"中标");
            }else {
-               holder.a(R.id.tv_status,"已过期");
+               holder.setText(R.id.tv_status,"已过期");
            }
        }else {
            // 货主端
@@ -74,23 +74,23 @@ class RecordListAdapter extends a_2<RecordModel> {
            AddressModel end = g.fromJson(item.end_location_info, AddressModel.class);
 
            String capacityText = item.getCapacity() + "吨" + volume;
-           holder.a(R.id.tv_bid_count,item.getBidCount()+"条")
-                   .a(R.id.tv_carriage_info,item.getType()+"/"+item.getLength()+"米")
-                   .a(R.id.tv_distance,item.getDistance()+"KM")
-                   .a(R.id.tv_start_district,start.getDistrict())
-                   .a(R.id.tv_start_city,start.getCity())
-                   .a(R.id.tv_end_district,end.getDistrict())
-                   .a(2131755732,capacityText)
-                   .a(R.id.tv_goods_type_info,item.getGoodsType())
-                   .a(R.id.tv_end_city,end.getCity())
-                   .a(R.id.tv_msg_time,item.getStartAt()+" 至 "+item.getEndAt())
-                   .a(R.id.tv_detail_address,item.getStartAddress()+"-"+item.getEndAddress());
+           holder.setText(R.id.tv_bid_count,item.getBidCount()+"条")
+                   .setText(R.id.tv_carriage_info,item.getType()+"/"+item.getLength()+"米")
+                   .setText(R.id.tv_distance,item.getDistance()+"KM")
+                   .setText(R.id.tv_start_district,start.getDistrict())
+                   .setText(R.id.tv_start_city,start.getCity())
+                   .setText(R.id.tv_end_district,end.getDistrict())
+                   .setText(2131755732,capacityText)
+                   .setText(R.id.tv_goods_type_info,item.getGoodsType())
+                   .setText(R.id.tv_end_city,end.getCity())
+                   .setText(R.id.tv_msg_time,item.getStartAt()+" 至 "+item.getEndAt())
+                   .setText(R.id.tv_detail_address,item.getStartAddress()+"-"+item.getEndAddress());
            if(!TextUtils.isEmpty(item.getPhone())) {
-               holder.a(R.id.tv_msg_phone, "  "+item.getPhone());
+               holder.setText(R.id.tv_msg_phone, "  "+item.getPhone());
            }
-           else holder.b(R.id.tv_msg_phone,false);
-          if(fragment.page ==1) holder.a(new RecordBidClickListener(this,item));
-          if(fragment.page ==2) holder.a(new RecordBidDetailClickListener(this,item));
+           else holder.setVisible(R.id.tv_msg_phone,false);
+          if(fragment.page ==1) holder.setOnItemClickListener(new RecordBidClickListener(this,item));
+          if(fragment.page ==2) holder.setOnItemClickListener(new RecordBidDetailClickListener(this,item));
 
        }
     }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.baidu.mapapi.model.LatLng;
@@ -43,7 +44,7 @@ import rx.schedulers.Schedulers;
  * the item layout. The same fragment also serves the call, cancel, trace and navigation actions on
  * an order.
  */
-public class RecordOfDealFragment extends BaseFragment implements cn.bingoogolapple.refreshlayout.i_2 {
+public class RecordOfDealFragment extends BaseFragment implements BGARefreshLayout.BGARefreshLayoutDelegate {
     @Bind(R.id.recyclerView)
     RecyclerView mRecyclerView;
     @Bind(R.id.refreshLayout)
@@ -81,13 +82,13 @@ public class RecordOfDealFragment extends BaseFragment implements cn.bingoogolap
 
     // pull-to-refresh: reload from the first page
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         loadOrders(true);
     }
 
     // load more: fetch the next page while fewer than the total are loaded
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // Once the loaded count reaches total, no further page is requested. While total is still
         // 0, this branch is never taken.
         if(records.size() < total) {
@@ -95,15 +96,15 @@ public class RecordOfDealFragment extends BaseFragment implements cn.bingoogolap
             return true;
         } else {
             ToastHelper.show(getActivity(), getResources().getString(R.string.no_more_date));
-            mRefreshLayout.d();
+            mRefreshLayout.endLoadingMore();
         }
         return false;
     }
 
     private void refreshOrder(RecordModel model) {
         APIService.createEmployerService().refrehOrder(MyApp.getInstance().getToken2(), model.getOrderId())
-                .b(Schedulers.d()).a(AndroidSchedulers.a())
-                .b(new RepublishSubscriber(this, model));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RepublishSubscriber(this, model));
     }
 
     private void openTraceMap(String orderId) {
@@ -127,10 +128,10 @@ public class RecordOfDealFragment extends BaseFragment implements cn.bingoogolap
         // one.
         if (isDriver()) {
             subscription = APIService.createEmployeeService().getEmpOrder(MyApp.getInstance().getToken2(), page + "",
-                    start, end).b(Schedulers.d()).a(AndroidSchedulers.a()).b(subscriber);
+                    start, end).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
         } else {
             subscription = APIService.createEmployerService().getEmperOrder(MyApp.getInstance().getToken2(), page + "",
-                    start, end).b(Schedulers.d()).a(AndroidSchedulers.a()).b(subscriber);
+                    start, end).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
         }
     }
 
@@ -189,9 +190,9 @@ public class RecordOfDealFragment extends BaseFragment implements cn.bingoogolap
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(adapter);
 
-        mRefreshLayout.setRefreshViewHolder(new cn.bingoogolapple.refreshlayout.a_2(getActivity(), true));
+        mRefreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(getActivity(), true));
         mRefreshLayout.setDelegate(this);
-        mRefreshLayout.a();
+        mRefreshLayout.beginRefreshing();
 
         mBtnEmpty.setOnClickListener(new OpenMainClickListener(this));
         mTextEmpty.setText("您还没有成交记录喲");
@@ -210,8 +211,8 @@ public class RecordOfDealFragment extends BaseFragment implements cn.bingoogolap
      */
     final void completeOrder2(RecordModel model) {
         APIService.createEmployerService().completeOrder(MyApp.getInstance().getToken2(), model.getOrderId())
-                .a(AndroidSchedulers.a()).b(Schedulers.d())
-                .b(new EvalDriverSubscriber(this, model));
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new EvalDriverSubscriber(this, model));
     }
 
     /**
@@ -240,12 +241,12 @@ public class RecordOfDealFragment extends BaseFragment implements cn.bingoogolap
             BaiduMapNavigation.openBaiduMapNavi(naviParaOption, getActivity());
         } catch (BaiduMapAppNotSupportNaviException e) {
             e.printStackTrace();
-            android.support.v7.app.t builder = new android.support.v7.app.t(getActivity());
-            builder.b("您尚未安装百度地图app或app版本过低，点击确认安装？");
-            builder.a("提示");
-            builder.a("确认", new InstallMapClickListener(this));
-            builder.b("取消", new CancelInstallClickListener(this));
-            builder.b().show();
+            android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(getActivity());
+            builder.setMessage("您尚未安装百度地图app或app版本过低，点击确认安装？");
+            builder.setTitle("提示");
+            builder.setPositiveButton("确认", new InstallMapClickListener(this));
+            builder.setNegativeButton("取消", new DismissOnlyDialogListener(this));
+            builder.create().show();
             progressDialog.dismiss();
         }
     }

@@ -2,6 +2,7 @@ package com.soldedex.android.wuyunbao.ui.fragment.diver;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.soldedex.android.wuyunbao.BaseFragment;
@@ -33,7 +35,7 @@ import rx.schedulers.Schedulers;
  * Lists bid records for either role. It also removes cars and car tasks, with a confirmation
  * dialog first.
  */
-public class RecordOfDiverFragment extends BaseFragment implements cn.bingoogolapple.refreshlayout.i_2 {
+public class RecordOfDiverFragment extends BaseFragment implements BGARefreshLayout.BGARefreshLayoutDelegate {
     @Bind(R.id.recyclerView)
     RecyclerView mRecyclerView;
     @Bind(R.id.refreshLayout)
@@ -66,7 +68,7 @@ public class RecordOfDiverFragment extends BaseFragment implements cn.bingoogola
 
     // pull-to-refresh: reload from the first page
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         loadRecords(true);
     }
 
@@ -81,10 +83,10 @@ public class RecordOfDiverFragment extends BaseFragment implements cn.bingoogola
         BidListSubscriber subscriber = new BidListSubscriber(this, isPull);
         if (isDriver()) {
             subscription = APIService.createBidService().getEmpBidRecord(MyApp.getInstance().getToken2(), page + "",
-                    start, end).b(Schedulers.d()).a(AndroidSchedulers.a()).b(subscriber);
+                    start, end).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
         } else {
             subscription = APIService.createBidService().getEmperBidRecord(MyApp.getInstance().getToken2(), page + "",
-                    start, end).b(Schedulers.d()).a(AndroidSchedulers.a()).b(subscriber);
+                    start, end).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
         }
     }
 
@@ -93,21 +95,21 @@ public class RecordOfDiverFragment extends BaseFragment implements cn.bingoogola
      */
     public void destroyCar(String carId) {
         APIService.createCarService().destory(carId, MyApp.getInstance().getToken2())
-                .b(Schedulers.d()).a(AndroidSchedulers.a())
-                .b(new CarCountSubscriber(this));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CarCountSubscriber(this));
     }
 
     /**
      * A new dialog is built on every call. Its positive button receives cardType and carId through
-     * ConfirmDestroyListener.
+     * RecordDialogActionListener.
      */
     public void showConfirmDialog(final String carId, String message, final int cardType) {
-        android.support.v7.app.t builder = new android.support.v7.app.t(getActivity());
-        builder.b(message);
-        builder.a("提示");
-        builder.a("确定", new ConfirmDestroyListener(this, cardType, carId));
-        builder.b("取消", new CancelDestroyListener(this));
-        builder.c();
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setMessage(message);
+        builder.setTitle("提示");
+        builder.setPositiveButton("确定", new RecordDialogActionListener(this, cardType, carId));
+        builder.setNegativeButton("取消", new RecordDialogCancelListener(this));
+        builder.show();
     }
 
     /**
@@ -115,13 +117,13 @@ public class RecordOfDiverFragment extends BaseFragment implements cn.bingoogola
      */
     public void destroyTask(String carId) {
         APIService.createCarService().task_destory(carId, MyApp.getInstance().getToken2())
-                .b(Schedulers.d()).a(AndroidSchedulers.a())
-                .b(new CarCountRefreshSubscriber(this));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CarCountRefreshSubscriber(this));
     }
 
     // load more: fetch the next page while fewer than the total are loaded
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // Paging stops once the loaded count reaches total. While total is still 0, nothing more
         // is requested.
         if (records.size() < total) {
@@ -129,7 +131,7 @@ public class RecordOfDiverFragment extends BaseFragment implements cn.bingoogola
             return true;
         } else {
             ToastHelper.show(getActivity(), getResources().getString(R.string.no_more_date));
-            mRefreshLayout.d();
+            mRefreshLayout.endLoadingMore();
         }
         return false;
     }
@@ -161,9 +163,9 @@ public class RecordOfDiverFragment extends BaseFragment implements cn.bingoogola
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(adapter);
 
-        mRefreshLayout.setRefreshViewHolder(new cn.bingoogolapple.refreshlayout.a_2(getActivity(), true));
+        mRefreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(getActivity(), true));
         mRefreshLayout.setDelegate(this);
-        mRefreshLayout.a();
+        mRefreshLayout.beginRefreshing();
 
         mBtnEmpty.setOnClickListener(new RecordDiverClickListener(this));
         mTextEmpty.setText("您还没有竞价信息喲");

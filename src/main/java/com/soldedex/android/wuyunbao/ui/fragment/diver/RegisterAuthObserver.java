@@ -2,7 +2,7 @@ package com.soldedex.android.wuyunbao.ui.fragment.diver;
 
 import com.soldedex.android.wuyunbao.MyApp;
 import com.soldedex.android.wuyunbao.api.msg.AuthMsg;
-import com.soldedex.android.wuyunbao.ui.activity.UserRole;
+import com.soldedex.android.wuyunbao.ui.activity.RegistRole;
 import com.soldedex.android.wuyunbao.ui.activity.diver.RegisterEditInfoDiverActivity;
 import com.soldedex.android.wuyunbao.ui.activity.owner.RegisterEditInfoOwnerActivity;
 import com.muzhi.camerasdk.library.utils.ToastHelper;
@@ -14,9 +14,9 @@ import widget.ToastUtil;
 
 class RegisterAuthObserver implements Observer {
     final RegisterFragment fragment;
-    final UserRole type;
+    final RegistRole type;
 
-    RegisterAuthObserver(RegisterFragment fragment, UserRole type) {
+    RegisterAuthObserver(RegisterFragment fragment, RegistRole type) {
         this.fragment = fragment;
         this.type = type;
     }

@@ -14,16 +14,16 @@ class RegisterCodeSubscriber extends Subscriber {
     }
 
     /**
-     * Status 1 means the code was sent. Any other status shows the server message and calls a() on
+     * Status 1 means the code was sent. Any other status shows the server message and calls reset() on
      * the code button.
      */
     public void handleSendCode(BaseMsg msg) {
         if (msg.getStatus() == 1) {
             // -1 is Snackbar.LENGTH_SHORT.
-            Snackbar.make(this.fragment.rootLayout, "验证码已发送。", -1).a();
+            Snackbar.make(this.fragment.rootLayout, "验证码已发送。", -1).show();
         } else {
-            Snackbar.make(this.fragment.rootLayout, msg.getMsg(), -1).a();
-            fragment.mGetcodeBtn.a();
+            Snackbar.make(this.fragment.rootLayout, msg.getMsg(), -1).show();
+            fragment.mGetcodeBtn.reset();
         }
 
     }

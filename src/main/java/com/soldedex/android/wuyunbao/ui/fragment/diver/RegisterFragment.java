@@ -25,7 +25,7 @@ import com.soldedex.android.wuyunbao.ui.activity.RegistRole;
 import com.soldedex.android.wuyunbao.widget.InputValidator;
 import com.soldedex.android.wuyunbao.widget.VerifyButton;
 
-import log.AppLogger;
+import logging.AppLogger;
 
 import java.security.SecureRandom;
 import java.util.HashMap;
@@ -101,9 +101,9 @@ public abstract class RegisterFragment extends BaseFragment {
 		String uuid = "0";
 		String des = MyApp.getInstance().getUserId();
 		String name = Build.BRAND;// 手机品牌
-		APIService.createRegisterService().doRegisterAction(mobile,pwd,userType,uuid,des,name).b(Schedulers.b())
-				.a(AndroidSchedulers.mainThread())
-				.a(new RegisterAuthObserver(this,role));
+		APIService.createRegisterService().doRegisterAction(mobile,pwd,userType,uuid,des,name).subscribeOn(Schedulers.newThread())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new RegisterAuthObserver(this,role));
 
 	}
 
@@ -132,7 +132,7 @@ public abstract class RegisterFragment extends BaseFragment {
 			boolean ok = PhoneValidator.isValid(phone);
 			if(!ok){
 				KeyboardHelper.showKeyboard(mNumberEdit, getActivity());
-				Snackbar.a(rootLayout,"请输入正确格式的电话号码",Snackbar.LENGTH_SHORT).a();
+				Snackbar.make(rootLayout,"请输入正确格式的电话号码",Snackbar.LENGTH_SHORT).show();
 				mGetcodeBtn.reset();
 				return false;
 			}
@@ -145,8 +145,8 @@ public abstract class RegisterFragment extends BaseFragment {
 			if (!InputValidator.isEmpty(mCodeEdit, "验证码不能为空", rootLayout)) {
 				if (!isVerifyCodeCorrect()){
 					KeyboardHelper.showKeyboard(mNumberEdit, getActivity());
-					Snackbar.a(rootLayout, "验证码错误", Snackbar.LENGTH_SHORT)
-							.a(R.string.snackbar_ok, new RegisterNoOpClickListener(this)).a();
+					Snackbar.make(rootLayout, "验证码错误", Snackbar.LENGTH_SHORT)
+							.setAction(R.string.snackbar_ok, new RegisterNoOpClickListener(this)).show();
 				}else if (!InputValidator.isEmpty(mPwdEdit, "密码不能为空", rootLayout)) {
 					return true;
 				}
@@ -159,9 +159,9 @@ public abstract class RegisterFragment extends BaseFragment {
 		verifyCode = generateRandomCode();
 		codeMap.put(""+mNumberEdit.getText(),verifyCode);
 		APIService.createRegisterService().getSMS(MyApp.getInstance().getToken2(),""+mNumberEdit.getText(),verifyCode,"reg")
-				.a(AndroidSchedulers.mainThread())
-				.b(Schedulers.d())
-				.b(new RegisterCodeSubscriber(this));
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribeOn(Schedulers.io())
+				.subscribe(new RegisterCodeSubscriber(this));
 	}
 
 	// 获取6位数随机验证码输入

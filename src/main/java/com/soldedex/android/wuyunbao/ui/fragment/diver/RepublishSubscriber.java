@@ -17,11 +17,11 @@ class RepublishSubscriber extends Subscriber {
     public void handleRepublishResult(BaseMsg data){
 
         if(data.getStatus() == 1){
-            com.muzhi.camerasdk.library.c.h_2.a(fragment.getActivity(),"重新发布成功");
+            com.muzhi.camerasdk.library.utils.ToastHelper.show(fragment.getActivity(),"重新发布成功");
             fragment.records.remove(model);
-            fragment.adapter.c();
+            fragment.adapter.notifyDataSetChanged();
         }else {
-            com.muzhi.camerasdk.library.c.h_2.a(fragment.getActivity(),data.getMsg());
+            com.muzhi.camerasdk.library.utils.ToastHelper.show(fragment.getActivity(),data.getMsg());
         }
     }
 
@@ -32,7 +32,7 @@ class RepublishSubscriber extends Subscriber {
 
     @Override
     public void onError(Throwable e) {
-        com.muzhi.camerasdk.library.c.h_2.a(fragment.getActivity(),e.getMessage());
+        com.muzhi.camerasdk.library.utils.ToastHelper.show(fragment.getActivity(),e.getMessage());
     }
 
     @Override

@@ -21,10 +21,10 @@ class TaskListSubscriber extends Subscriber {
      */
     public void handleTaskList(TaskListMsg msg) {
         if (refresh) {
-            fragment.mRefresh.b();
+            fragment.mRefresh.endRefreshing();
 
         } else {
-            fragment.mRefresh.d();
+            fragment.mRefresh.endLoadingMore();
         }
 
         if (msg.getStatus() == 1) {
@@ -56,7 +56,7 @@ class TaskListSubscriber extends Subscriber {
             }
         }
         // This runs for every status, including non-1 responses, which show no message.
-        fragment.adapter.c();
+        fragment.adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -67,10 +67,10 @@ class TaskListSubscriber extends Subscriber {
     @Override
     public void onError(Throwable e) {
         if (refresh) {
-            fragment.mRefresh.b();
+            fragment.mRefresh.endRefreshing();
 
         } else {
-            fragment.mRefresh.d();
+            fragment.mRefresh.endLoadingMore();
         }
 
     }

@@ -20,7 +20,7 @@ import com.soldedex.android.wuyunbao.ui.activity.ShareHelpType;
 import com.soldedex.android.wuyunbao.ui.fragment.ExchangeHelpFragment;
 import com.soldedex.android.wuyunbao.ui.fragment.ExchangeShareFragment;
 
-import binding.TitleClickBinder;
+import listener.TitleClickBinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class ExchangeFragment extends BaseFragment {
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(getChildFragmentManager(),
                 fragments, titles);
         mViewPager.setAdapter(pagerAdapter);
-        mViewPager.a(pageChangeListener);
+        mViewPager.addOnPageChangeListener(pageChangeListener);
         mTabLayout.setupWithViewPager(mViewPager);
     }
 

@@ -1,13 +1,13 @@
 package com.soldedex.android.wuyunbao.ui.fragment.index;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.view.dq;
+import android.support.v4.view.ViewPager;
 
 /**
  * Keeps fragment.currentFragment up to date, which ExchangeActionListener reads to pick the page
  * to scroll.
  */
-class ExchangePageChangeListener implements dq {
+class ExchangePageChangeListener implements ViewPager.OnPageChangeListener {
 
   final ExchangeFragment fragment;
 
@@ -16,16 +16,16 @@ class ExchangePageChangeListener implements dq {
   }
 
   @Override
-  public void a(int state) {
+  public void onPageScrollStateChanged(int state) {
   }
 
   @Override
-  public void a(int position, float positionOffset, int positionOffsetPixels) {
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
   }
 
   // Remembers the page that is now shown
   @Override
-  public void b(int position) {
+  public void onPageSelected(int position) {
     // position is used directly as an index into fragment.fragments, so that list must hold the
     // pages in the same order.
     fragment.currentFragment = (Fragment) fragment.fragments.get(position);

@@ -5,13 +5,13 @@ import android.view.View;
 import com.soldedex.android.wuyunbao.model.CarModel;
 import com.soldedex.android.wuyunbao.ui.activity.diver.TrunkDetailsActivity;
 
-import universaladapter.recyclerutils.ItemClickListener;
+import universaladapter.recyclerutils.OnItemClickListener;
 
 /**
  * Holds the row's CarModel from bind time. A click opens details for that car id and ignores the
  * position argument.
  */
-class PointOwnerCarDetailListener implements ItemClickListener {
+class PointOwnerCarDetailListener implements OnItemClickListener {
   final PointOwnerCarAdapter adapter;
   final CarModel model;
 

@@ -8,8 +8,8 @@ import com.muzhi.camerasdk.library.utils.ToastHelper;
 import rx.Subscriber;
 
 /**
- * Handles one car list response. refresh selects b() versus d() on mRefreshLayout in both the
- * success and the error path.
+ * Handles one car list response. refresh selects endRefreshing() versus endLoadingMore() on
+ * mRefreshLayout in both the success and the error path.
  */
 class PointOwnerCarListSubscriber extends Subscriber {
   final PointOwnerFragment fragment;
@@ -24,12 +24,12 @@ class PointOwnerCarListSubscriber extends Subscriber {
   public void handleCarList(CarListMsg msg) {
     // Called before the status check, so it runs for every response status.
     if (refresh) {
-      fragment.mRefreshLayout.b();
+      fragment.mRefreshLayout.endRefreshing();
     } else {
-      fragment.mRefreshLayout.d();
+      fragment.mRefreshLayout.endLoadingMore();
     }
     // Only status 1 touches the list and paging fields. Other statuses leave them, but the
-    // adapter's c() still runs.
+    // adapter's notifyDataSetChanged() still runs.
     if (msg.getStatus() == 1) {
       if (refresh) {
         // A refresh replaces the list, while a page load appends to it.
@@ -46,7 +46,7 @@ class PointOwnerCarListSubscriber extends Subscriber {
         fragment.mLinearEmpty.setVisibility(View.GONE);
       }
     }
-    fragment.carAdapter.c();
+    fragment.carAdapter.notifyDataSetChanged();
   }
 
   @Override
@@ -57,9 +57,9 @@ class PointOwnerCarListSubscriber extends Subscriber {
   public void onError(Throwable e) {
     ToastHelper.show(fragment.getActivity(), e.getMessage());
     if (refresh) {
-      fragment.mRefreshLayout.b();
+      fragment.mRefreshLayout.endRefreshing();
     } else {
-      fragment.mRefreshLayout.d();
+      fragment.mRefreshLayout.endLoadingMore();
     }
   }
 

@@ -16,6 +16,6 @@ class PointOwnerEmptyRetryListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     fragment.mLinearEmpty.setVisibility(View.GONE);
-    fragment.mRefreshLayout.a();
+    fragment.mRefreshLayout.beginRefreshing();
   }
 }

@@ -9,7 +9,7 @@ import com.soldedex.android.wuyunbao.model.TypeModel;
 
 /**
  * On popup dismiss, copies all four selections into the fragment's filter strings and tab labels,
- * then calls mRefreshLayout.a().
+ * then calls mRefreshLayout.beginRefreshing().
  */
 class PointOwnerFilterDismissListener implements PopupWindow.OnDismissListener {
   final PointOwnerFragment fragment;
@@ -61,6 +61,6 @@ class PointOwnerFilterDismissListener implements PopupWindow.OnDismissListener {
       fragment.mTabDistanceText.setText(distanceModel.getValue());
     }
     // Runs only after all four filters are set, so it sees the full selection.
-    fragment.mRefreshLayout.a();
+    fragment.mRefreshLayout.beginRefreshing();
   }
 }

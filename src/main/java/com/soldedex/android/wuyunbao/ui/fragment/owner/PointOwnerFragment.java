@@ -20,8 +20,9 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import log.AppLogger;
+import logging.AppLogger;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.soldedex.android.wuyunbao.BaseFragment;
@@ -177,8 +178,8 @@ public class PointOwnerFragment extends BaseFragment implements BGARefreshLayout
     APIService.createCarService().getCarList(MyApp.getInstance().getToken2(), "" + MyApp
         .getInstance().getLatLng().latitude, "" + MyApp
         .getInstance().getLatLng().longitude, typeFilter, lengthFilter, weightFilter, sortFilter, cursor, nextCursor)
-        .b(Schedulers.d()).a(AndroidSchedulers.mainThread())
-        .b(new PointOwnerCarListSubscriber(this,zero));
+        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new PointOwnerCarListSubscriber(this,zero));
 
 
   }
@@ -198,8 +199,8 @@ public class PointOwnerFragment extends BaseFragment implements BGARefreshLayout
     cars = new ArrayList<>();
     mRefreshLayout.setDelegate(this);
     mRefreshLayout.setIsShowLoadingMoreView(true);
-    mRefreshLayout.setRefreshViewHolder(new cn.bingoogolapple.refreshlayout.a_2(getActivity(), true));
-    mRefreshLayout.a();
+    mRefreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(getActivity(), true));
+    mRefreshLayout.beginRefreshing();
 
     // The adapter is built on the same cars list that the paging check counts.
     carAdapter = new PointOwnerCarAdapter(this, cars, getActivity(), R.layout.item_point_car);
@@ -256,9 +257,9 @@ public class PointOwnerFragment extends BaseFragment implements BGARefreshLayout
   private void loadSearchInfo() {
 
     APIService.createCarService().getSearchInfo(MyApp.getInstance().getToken2())
-        .a(AndroidSchedulers.mainThread())
-        .b(Schedulers.d())
-        .b(new PointOwnerCarSearchSubscriber(this));
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .subscribe(new PointOwnerCarSearchSubscriber(this));
   }
 
   @OnClick({R.id.go_top_btn, R.id.top_left, R.id.top_right, R.id.tab_distance_btn, R.id.tab_type_btn, R.id
@@ -269,7 +270,7 @@ public class PointOwnerFragment extends BaseFragment implements BGARefreshLayout
     // before length.
     switch (view.getId()) {
       case R.id.go_top_btn:
-        mRecyclerView.b(0);
+        mRecyclerView.smoothScrollToPosition(0);
         break;
       case R.id.top_left:
         openMap();
@@ -323,7 +324,7 @@ public class PointOwnerFragment extends BaseFragment implements BGARefreshLayout
       return true;
     } else {
       ToastHelper.show(getActivity(), getResources().getString(R.string.no_more_data));
-      mRefreshLayout.d();
+      mRefreshLayout.endLoadingMore();
     }
     return false;
   }

@@ -5,7 +5,7 @@ import android.view.View;
 import listener.ListScrollListener;
 
 /**
- * Only onScrollTop acts: it calls a(0) on the fragment's mRecyclerView. Idle scroll is ignored.
+ * Only onScrollTop acts: it calls scrollToPosition(0) on the fragment's mRecyclerView. Idle scroll is ignored.
  */
 class PointOwnerScrollToTopListener implements ListScrollListener {
   final PointOwnerFragment fragment;
@@ -20,6 +20,6 @@ class PointOwnerScrollToTopListener implements ListScrollListener {
 
   @Override
   public void onScrollTop(View view) {
-    fragment.mRecyclerView.a(0);
+    fragment.mRecyclerView.scrollToPosition(0);
   }
 }

@@ -55,13 +55,13 @@ public class ReleaseConfirmActivity$$ViewBinder<T extends ReleaseConfirmActivity
     view.setOnClickListener(new ReleaseConfirmPaymentOnlineListener(this, target));
     view = finder.findRequiredView(source, 2131755298, "field 'mPaymentOffline' and method 'onClick'");
     target.mPaymentOffline = finder.castView(view, 2131755298, "field 'mPaymentOffline'");
-    view.setOnClickListener(new ReleaseConfirmPaymentOfflineListener(this, target));
+    view.setOnClickListener(new ReleaseConfirmFirstClickListener(this, target));
     view = finder.findRequiredView(source, 2131755300, "field 'confirmAllPrice'");
     target.confirmAllPrice = finder.castView(view, 2131755300, "field 'confirmAllPrice'");
     // The submit button is bound as mCommitBtn and reaches submitOrder through onClick.
     view = finder.findRequiredView(source, 2131755301, "field 'mCommitBtn' and method 'onClick'");
     target.mCommitBtn = finder.castView(view, 2131755301, "field 'mCommitBtn'");
-    view.setOnClickListener(new ReleaseConfirmCommitListener(this, target));
+    view.setOnClickListener(new ReleaseConfirmSecondClickListener(this, target));
     view = finder.findRequiredView(source, 2131755022, "field 'rootLayout'");
     target.rootLayout = finder.castView(view, 2131755022, "field 'rootLayout'");
     view = finder.findRequiredView(source, 2131755297, "field 'mPaymentOnlineText'");

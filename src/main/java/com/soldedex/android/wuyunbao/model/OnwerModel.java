@@ -1,0 +1,7 @@
+package com.soldedex.android.wuyunbao.model;
+
+/**
+ * A cargo owner row.
+ */
+public class OnwerModel {
+}
