@@ -82,7 +82,7 @@ public class BankCarListActivity extends BaseActivity implements
 				this));
 		// Dragging the list closes any rows that were swiped open.
 		mRecyclerView.addOnScrollListener(new BankCarListScrollListener(this));
-		mAdapter.setDeleteListener(new BankCardDeleteListener(this));
+		mAdapter.setOnItemChildClickListener(new BankCardDeleteListener(this));
 		mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 		mRecyclerView.setAdapter(mAdapter);
 
@@ -102,7 +102,7 @@ public class BankCarListActivity extends BaseActivity implements
 	public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout bgaRefreshLayout) {
 		// Uses >= so loading stops once the list reaches or passes the total. With the initial
 		// total of 0, any list size counts as complete.
-		if (mAdapter.getItems().size() >= mTotalCount) {
+		if (mAdapter.getDatas().size() >= mTotalCount) {
 			ToastHelper.show(this, "已经加载完全部");
 		} else {
 			loadCardList(false);

@@ -38,13 +38,13 @@ class BankCardListSubscriber extends Subscriber {
         if (msg.getStatus() == 1) {
             // Clearing and then adding replaces the rows instead of appending them. mCursor and
             // mTotalCount come from the same response.
-            activity.mAdapter.d().clear();
-            activity.mAdapter.d().addAll(msg.getData().getData());
+            activity.mAdapter.getDatas().clear();
+            activity.mAdapter.getDatas().addAll(msg.getData().getData());
             activity.mCursor = msg.getData().getPage().getCurPage();
             activity.mTotalCount = msg.getData().getPage().getCount();
             // The empty view is updated only after a status 1 result. Other statuses leave its
             // visibility unchanged.
-            if (activity.mAdapter.d().size() <= 0) {
+            if (activity.mAdapter.getDatas().size() <= 0) {
                 activity.mLinearEmpty.setVisibility(View.VISIBLE);
             } else
                 activity.mLinearEmpty.setVisibility(View.GONE);

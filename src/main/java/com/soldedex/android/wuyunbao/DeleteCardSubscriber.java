@@ -33,7 +33,7 @@ class DeleteCardSubscriber extends Subscriber {
     public void onDeleteResult(BaseMsg baseMsg) {
         if (baseMsg.getStatus() == 1) {
             // Assumes the list has the same order as when the delete was sent.
-            outerListener.activity.mAdapter.d().remove(position);
+            outerListener.activity.mAdapter.getDatas().remove(position);
             outerListener.activity.mAdapter.notifyDataSetChanged();
         } else {
             com.muzhi.camerasdk.library.utils.ToastHelper.show(outerListener.activity, baseMsg.getMsg());

@@ -84,6 +84,14 @@ public class MainActivity extends BaseActivity {
         ActivityCompat.startActivity(act, starter, null);
     }
 
+    public static void launch(Activity act, int index) {
+        start(act, index);
+    }
+
+    public static void openTab(Activity act, int index) {
+        start(act, index);
+    }
+
     /**
      * Null checks are needed because only one of the two point fragments is ever created.
      */

@@ -68,6 +68,14 @@ import widget.PhotoWebView;
 			this.mLatLng = latlng;
 		}
 
+		String extractDistrict(BDLocation location) {
+			return addressToJson(location);
+		}
+
+		void translateLocation(LatLng latLng) {
+			setLatLng(latLng);
+		}
+
 		String mUserId;
 		private AccountInfo mAccountInfo;
 
@@ -91,6 +99,10 @@ import widget.PhotoWebView;
 				mAccountInfo.setUserType(""+PhotoWebView.get(this, "key_type_of_user", ""));
 			}
 			return mAccountInfo;
+		}
+
+		public String getToken() {
+			return getAccountInfo().getToken();
 		}
 
 		/**
@@ -231,7 +243,7 @@ import widget.PhotoWebView;
 		}
 
 
-		public String getUserId() {
+		public String getAccountUserId() {
 			return mUserId;
 		}
 		public String getCityName(){

@@ -2,6 +2,8 @@ package com.soldedex.android.wuyunbao.adapter;
 
 import android.support.v7.widget.RecyclerView;
 
+import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 import cn.bingoogolapple.swipeitemlayout.BGASwipeItemLayout;
 
 import com.soldedex.android.wuyunbao.R;
@@ -14,7 +16,7 @@ import java.util.List;
  * Bank card list adapter. swipeLayouts tracks the swipe item layouts that are open so they can all
  * be closed at once.
  */
-public class BankCardAdapter extends cn.bingoogolapple.a.a.f_2<BankCardModel> {
+public class BankCardAdapter extends BGARecyclerViewAdapter<BankCardModel> {
     BankCardClickCallback listener;
     List<BGASwipeItemLayout> swipeLayouts = new ArrayList<>();
     public BankCardAdapter(RecyclerView recyclerView,BankCardClickCallback listener) {
@@ -23,30 +25,30 @@ public class BankCardAdapter extends cn.bingoogolapple.a.a.f_2<BankCardModel> {
     }
 
     @Override
-    public void a(cn.bingoogolapple.a.a.h_2 helper) {
-        ((BGASwipeItemLayout) helper.b(R.id.rl_item_bank_card_container)).setDelegate(new BankCardSwipeListener(this));
-        helper.a(R.id.tv_item_bank_card_delete);
+    public void setItemChildListener(BGAViewHolderHelper helper) {
+        ((BGASwipeItemLayout) helper.getView(R.id.rl_item_bank_card_container)).setDelegate(new BankCardSwipeListener(this));
+        helper.setItemChildClickListener(R.id.tv_item_bank_card_delete);
 
     }
 
     @Override
-    protected void a(cn.bingoogolapple.a.a.h_2 helper, int position, BankCardModel model) {
+    protected void fillData(BGAViewHolderHelper helper, int position, BankCardModel model) {
         // The click listener holds the model, not the position, so it stays tied to the card bound
         // here.
-        helper.a(R.id.tv_item_bank_card_name, model.name)
-                .a(R.id.tv_item_bank_card_branch, model.bank)
-                .a(R.id.tv_item_bank_card_number, model.card)
-                .a(R.id.tv_item_bank_card_bind_phone, model.phone)
-                .b(R.id.rl_item_bank_card_container).setOnClickListener(new BankCardClickListener(this, model));
+        helper.setText(R.id.tv_item_bank_card_name, model.name)
+                .setText(R.id.tv_item_bank_card_branch, model.bank)
+                .setText(R.id.tv_item_bank_card_number, model.card)
+                .setText(R.id.tv_item_bank_card_bind_phone, model.phone)
+                .getView(R.id.rl_item_bank_card_container).setOnClickListener(new BankCardClickListener(this, model));
     }
 
     /**
      * 关闭已经打开的 ItemLayout
      */
     public void closeOpenedSwipeItems() {
-        // Calls a() on each tracked layout. The list is empty afterwards.
+        // Calls closeWithAnim() on each tracked layout. The list is empty afterwards.
         for (BGASwipeItemLayout swipeItemLayout : swipeLayouts) {
-            swipeItemLayout.a();
+            swipeItemLayout.closeWithAnim();
         }
         swipeLayouts.clear();
     }

@@ -3,9 +3,9 @@ package com.soldedex.android.wuyunbao.adapter;
 import cn.bingoogolapple.swipeitemlayout.BGASwipeItemLayout;
 
 /**
- * Keeps at most one layout in swipeLayouts: a closes and clears all, then adds the given one.
+ * Keeps at most one layout in swipeLayouts: onBGASwipeItemLayoutOpened closes and clears all, then adds the given one.
  */
-class BankCardSwipeListener implements cn.bingoogolapple.swipeitemlayout.f_2 {
+class BankCardSwipeListener implements BGASwipeItemLayout.BGASwipeItemLayoutDelegate {
     final BankCardAdapter adapter;
 
     BankCardSwipeListener(BankCardAdapter adapter) {
@@ -13,19 +13,19 @@ class BankCardSwipeListener implements cn.bingoogolapple.swipeitemlayout.f_2 {
     }
 
     @Override
-    public void a(BGASwipeItemLayout swipeItemLayout) {
+    public void onBGASwipeItemLayoutOpened(BGASwipeItemLayout swipeItemLayout) {
         adapter.closeOpenedSwipeItems();
         adapter.swipeLayouts.add(swipeItemLayout);
     }
 
     @Override
-    public void b(BGASwipeItemLayout swipeItemLayout) {
-        // b drops only this layout, and c closes and clears all.
+    public void onBGASwipeItemLayoutClosed(BGASwipeItemLayout swipeItemLayout) {
+        // onBGASwipeItemLayoutClosed drops only this layout, and onBGASwipeItemLayoutStartOpen closes and clears all.
         adapter.swipeLayouts.remove(swipeItemLayout);
     }
 
     @Override
-    public void c(BGASwipeItemLayout swipeItemLayout) {
+    public void onBGASwipeItemLayoutStartOpen(BGASwipeItemLayout swipeItemLayout) {
         adapter.closeOpenedSwipeItems();
     }
 }

@@ -184,7 +184,7 @@ public class BidDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
     }
 
-    private void callPhone(String ph) {
+    void callPhone(String ph) {
         try {
             Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ph));
             if (Build.VERSION.SDK_INT < 23 || context.checkSelfPermission(Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {

@@ -17,8 +17,8 @@ class CollectionCarClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The cast throws ClassCastException unless adapter.b is an Activity; the car id comes
+        // The cast throws ClassCastException unless adapter.getContext() is an Activity; the car id comes
         // from the model bound at creation.
-        CollectionCarDetailsActivity.start((Activity) adapter.b, model.getCarId());
+        CollectionCarDetailsActivity.start((Activity) adapter.getContext(), model.getCarId());
     }
 }

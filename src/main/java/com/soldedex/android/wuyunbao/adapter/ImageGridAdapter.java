@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.d.a.ah;
 import com.soldedex.android.wuyunbao.R;
 import com.soldedex.android.wuyunbao.model.ImageInfo;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,6 +27,10 @@ public class ImageGridAdapter extends ItemListAdapter<ImageInfo> {
         this.maxCount = maxCount;
         // Integer division, e.g. a result of 331 gives (331 - 30) / 3 = 100.
         this.imageSize = (com.muzhi.camerasdk.library.utils.ScreenUtils.getScreenSize(context) - 30) / 3;
+    }
+
+    public void setImages(ArrayList<ImageInfo> images) {
+        setItems(images);
     }
 
     public ArrayList<String> getSourceImages() {
@@ -86,21 +90,21 @@ public class ImageGridAdapter extends ItemListAdapter<ImageInfo> {
         if (imageInfo != null) {
             if (!imageInfo.isAddButton()) {
                 File image = new File(imageInfo.getSource_image());
-                ah.a(context)
-                        .a(image)
-                        .a(com.soldedex.android.wuyunbao.R.drawable.icon_default_image)
-                        .b(com.soldedex.android.wuyunbao.R.drawable.icon_default_image)
-                        .a(imageSize, imageSize)
-                        .b()
-                        .a(holder.imageView);
+                Picasso.with(context)
+                        .load(image)
+                        .placeholder(com.soldedex.android.wuyunbao.R.drawable.icon_default_image)
+                        .error(com.soldedex.android.wuyunbao.R.drawable.icon_default_image)
+                        .resize(imageSize, imageSize)
+                        .centerCrop()
+                        .into(holder.imageView);
             } else {
-                ah.a(context)
-                        .a(R.mipmap.ic_add_image)
-                        .a(com.soldedex.android.wuyunbao.R.drawable.icon_default_image)
-                        .b(com.soldedex.android.wuyunbao.R.drawable.icon_default_image)
-                        .a(imageSize, imageSize)
-                        .b()
-                        .a(holder.imageView);
+                Picasso.with(context)
+                        .load(R.mipmap.ic_add_image)
+                        .placeholder(com.soldedex.android.wuyunbao.R.drawable.icon_default_image)
+                        .error(com.soldedex.android.wuyunbao.R.drawable.icon_default_image)
+                        .resize(imageSize, imageSize)
+                        .centerCrop()
+                        .into(holder.imageView);
             }
         }
 

@@ -2,7 +2,7 @@ package com.soldedex.android.wuyunbao.adapter;
 
 import cn.bingoogolapple.swipeitemlayout.BGASwipeItemLayout;
 
-class SwipeStateListener implements cn.bingoogolapple.swipeitemlayout.f_2 {
+class SwipeStateListener implements BGASwipeItemLayout.BGASwipeItemLayoutDelegate {
     final CollectionAdapter adapter;
 
     SwipeStateListener(CollectionAdapter adapter) {
@@ -10,7 +10,7 @@ class SwipeStateListener implements cn.bingoogolapple.swipeitemlayout.f_2 {
     }
 
     @Override
-    public void a(BGASwipeItemLayout swipeItemLayout) {
+    public void onBGASwipeItemLayoutOpened(BGASwipeItemLayout swipeItemLayout) {
         // Clearing before adding leaves this layout as the only entry in openLayouts, so at most
         // one is tracked.
         adapter.clearOpenLayouts();
@@ -18,12 +18,12 @@ class SwipeStateListener implements cn.bingoogolapple.swipeitemlayout.f_2 {
     }
 
     @Override
-    public void b(BGASwipeItemLayout swipeItemLayout) {
+    public void onBGASwipeItemLayoutClosed(BGASwipeItemLayout swipeItemLayout) {
         adapter.openLayouts.remove(swipeItemLayout);
     }
 
     @Override
-    public void c(BGASwipeItemLayout swipeItemLayout) {
+    public void onBGASwipeItemLayoutStartOpen(BGASwipeItemLayout swipeItemLayout) {
         adapter.clearOpenLayouts();
     }
 }

@@ -3,10 +3,11 @@ package com.soldedex.android.wuyunbao.alipay;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
+import com.alipay.sdk.app.H5PayCallback;
 import com.alipay.sdk.app.PayTask;
 import com.alipay.sdk.util.H5PayResultModel;
 
-class OrderInfoRunnable implements Runnable{
+class OrderInfoRunnable implements Runnable, H5PayCallback {
     final PayWebViewClient client;
     final String orderUrl;
     final PayTask task;
@@ -20,7 +21,10 @@ class OrderInfoRunnable implements Runnable{
     @Override
     public void run() {
         System.out.println("payTask:::" + orderUrl);
-        final H5PayResultModel h5Access = task.h5Pay(orderUrl, true);
+        task.payInterceptorWithUrl(orderUrl, true, this);
+    }
+    @Override
+    public void onPayResult(H5PayResultModel h5Access) {
         if (!TextUtils.isEmpty(h5Access.getReturnUrl())){
             client.activity.runOnUiThread(new LoadUrlRunnable(this, h5Access));
         }

@@ -23,7 +23,7 @@ class PayWebViewClient extends WebViewClient {
             final String orderUrl = payTask.fetchOrderInfoFromH5PayUrl(url);
             if (!TextUtils.isEmpty(orderUrl)) {
                 System.out.println("paytask:::::" + url);
-                new Thread(new OrderInfoRunnable(this, orderUrl, payTask, view)).start();
+                new Thread(new OrderInfoRunnable(this, url, payTask, view)).start();
                 return true;
             } else {
                 view.loadUrl(url);

@@ -18,6 +18,7 @@ import com.soldedex.android.wuyunbao.api.service.RetrievePwdService;
 import com.soldedex.android.wuyunbao.api.service.TaskService;
 import com.soldedex.android.wuyunbao.api.service.TokenService;
 import com.soldedex.android.wuyunbao.api.service.UploadService;
+import com.soldedex.android.wuyunbao.event.EventLogger;
 
 import com.muzhi.camerasdk.library.utils.ToastHelper;
 
@@ -109,6 +110,7 @@ public class APIService {
                             MyApp.getInstance().updateToken(authMsg.getData().getToken());
                         } else {
                             ToastHelper.show(MyApp.getInstance(), authMsg.getMsg());
+                            EventLogger.getInstance().post("TimeOut", authMsg.getMsg());
                         }
                     }
                 });

@@ -27,12 +27,12 @@ public class ConsumerLogMsg extends BaseMsg {
      * One log row: type says whether money came in or went out.
      */
     public class Log {
-        private int type;
+        private String type;
         private String money;
         private String content;
         private String createdAt;
 
-        public int getType() {
+        public String getType() {
             return type;
         }
 

@@ -1,7 +1,6 @@
 package com.soldedex.android.wuyunbao.api.service;
 
 import com.soldedex.android.wuyunbao.api.msg.BaseMsg;
-import com.soldedex.android.wuyunbao.api.msg.CarLocationMsg;
 import com.soldedex.android.wuyunbao.api.msg.ConsumerLogMsg;
 import com.soldedex.android.wuyunbao.api.msg.OrderDetailMsg;
 import com.soldedex.android.wuyunbao.api.msg.OrderMsg;

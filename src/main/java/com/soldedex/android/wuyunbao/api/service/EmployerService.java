@@ -1,7 +1,6 @@
 package com.soldedex.android.wuyunbao.api.service;
 
 import com.soldedex.android.wuyunbao.api.msg.BaseMsg;
-import com.soldedex.android.wuyunbao.api.msg.CarLocationMsg;
 import com.soldedex.android.wuyunbao.api.msg.BasicMsg;
 import com.soldedex.android.wuyunbao.api.msg.BidListMsg;
 import com.soldedex.android.wuyunbao.api.msg.CarDetailMsg;

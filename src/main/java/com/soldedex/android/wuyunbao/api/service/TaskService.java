@@ -2,8 +2,9 @@ package com.soldedex.android.wuyunbao.api.service;
 
 import com.soldedex.android.wuyunbao.api.msg.BaseMsg;
 import com.soldedex.android.wuyunbao.api.msg.ReleaseInfoMsg;
-import com.soldedex.android.wuyunbao.api.msg.TaskDetailMsg;
 import com.soldedex.android.wuyunbao.api.msg.TaskListMsg;
+import com.soldedex.android.wuyunbao.model.Result;
+import com.soldedex.android.wuyunbao.model.TaskModel;
 
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -67,7 +68,7 @@ public interface TaskService {
 	 * Returns a single task, selected by task_id.
 	 */
 	@GET("/api/task/show")
-	Observable<TaskDetailMsg> getTaskDetail(@Query("token") String token, @Query("task_id") String task_id);
+	Observable<Result<TaskModel>> getTaskDetail(@Query("token") String token, @Query("task_id") String task_id);
 
 
 }

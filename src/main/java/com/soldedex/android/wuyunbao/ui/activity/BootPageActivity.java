@@ -35,7 +35,7 @@ public class BootPageActivity extends BaseActivity {
     /**
      * 比较app版本
      */
-    private boolean needsUpdate(String string) {
+    boolean needsUpdate(String string) {
         PackageManager packageManager = mContext.getPackageManager();
         PackageInfo packageInfo = null;
         try {

@@ -81,13 +81,14 @@ public class ChoosePointActivity extends AppCompatActivity {
     boolean located = false;
     public LocationClient locationClient = null;
     boolean isLocating = true;
+    boolean isFirstLocate = true;
     public BDLocationListener locationListener = new ChoosePointLocationListener(this);
 
     /**
      * Flattens the reverse-geocode detail into a JSON string. The street value is stored under
      * "streetName", not "street".
      */
-    private String buildAddressJson(ReverseGeoCodeResult result) {
+    String buildAddressJson(ReverseGeoCodeResult result) {
 
         Map<String, String> map = new HashMap<>();
         map.put("district", result.getAddressDetail().district);

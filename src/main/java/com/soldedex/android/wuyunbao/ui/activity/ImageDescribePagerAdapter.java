@@ -31,7 +31,7 @@ class ImageDescribePagerAdapter extends PagerAdapter {
             // destroyItem removes nothing, so a page can still be attached. In that case it is
             // returned as is, and the image is not added or loaded again.
             if (activity.views.get(position).getParent() == null) {
-                com.soldedex.android.wuyunbao.widget.ZoomImageView zoom = activity.views.get(position);
+                com.soldedex.android.wuyunbao.widget.ZoomImageView zoom = (com.soldedex.android.wuyunbao.widget.ZoomImageView) activity.views.get(position);
                 container.addView(zoom);
                 // The stored path is appended to a fixed base address.
                 zoom.loadImage("http://files.example/" + activity.imageUrls.get(position), null);

@@ -108,7 +108,7 @@ public class MapActivity extends BaseActivity {
         baiduMap.addOverlay(options);
     }
 
-    private void loadCarLocations(String taskId) {
+    void loadCarLocations(String taskId) {
         MapCarLocationSubscriber subscriber = new MapCarLocationSubscriber(this);
         if (isDriver()) {
             APIService
@@ -131,7 +131,7 @@ public class MapActivity extends BaseActivity {
         }
     }
 
-    private void showCars(List<CarModel> cars) {
+    void showCars(List<CarModel> cars) {
         // All markers share one icon, chosen by role.
         int carIcon = isDriver() ? R.mipmap.ic_map_car_driver : R.mipmap.ic_map_car_owner;
         for (CarModel car : cars) {

@@ -38,7 +38,7 @@ class NoteSubmitResultSubscriber extends Subscriber<BasicMsg> {
         if (basicMsg.getStatus() == 1) {
             ToastHelper.show(parent.activity, "发表成功");
             // The new post's data goes to the activity before the screen is finished.
-            ReleaseNoteActivity.onPublished(parent.activity, basicMsg.getData());
+            parent.activity.submitNote(basicMsg.getData());
             parent.activity.finish();
         } else {
             ToastHelper.show(parent.activity, basicMsg.getMsg());

@@ -86,7 +86,7 @@ public class OrderDetailActivity extends BaseActivity {
      * Every money field must parse as a float, or parseFloat throws before the later views are
      * set. The percentages divide by the bid money.
      */
-    private void showOrder(OrderDetailMsg.Order order) {
+    void showOrder(OrderDetailMsg.Order order) {
         // The volume part is added only when the order has one. Volume "20" gives "/20立方". An
         // empty volume leaves the goods line ending at "吨".
         String volume_info = TextUtils.isEmpty(order.getVolume()) ? "" : "/" + order.getVolume() + "立方";

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import com.muzhi.camerasdk.model.CameraSdkParameterInfo;
 import com.soldedex.android.wuyunbao.BaseActivity;
 import com.soldedex.android.wuyunbao.MyApp;
 import com.soldedex.android.wuyunbao.R;
@@ -65,7 +66,7 @@ public class ReleaseNoteActivity extends BaseActivity {
      * Holds the picker settings and picked paths. It is serialized into each picker and preview
      * launch, and read back from the picker result.
      */
-    private com.muzhi.camerasdk.b.a_2 cameraParams = new com.muzhi.camerasdk.b.a_2();
+    private CameraSdkParameterInfo cameraParams = new CameraSdkParameterInfo();
     private int maxImageCount = 9;
     ArrayList<ImageInfo> images;
     ShareHelpType type;
@@ -85,9 +86,9 @@ public class ReleaseNoteActivity extends BaseActivity {
      */
     private void restoreImages(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
-            cameraParams = (com.muzhi.camerasdk.b.a_2) savedInstanceState.getSerializable("extra_camerasdk_parameter");
+            cameraParams = (CameraSdkParameterInfo) savedInstanceState.getSerializable("extra_camerasdk_parameter");
 
-            ArrayList<String> tmp = cameraParams.h();
+            ArrayList<String> tmp = cameraParams.getImageList();
             if (tmp != null) {
                 // Replaces the list only when paths came back. Each path is inserted at index 0,
                 // so [a, b, c] becomes [c, b, a].
@@ -99,9 +100,9 @@ public class ReleaseNoteActivity extends BaseActivity {
                 }
             }
 
-            // The add tile is appended only while the count is below cameraParams.b(), the value
+            // The add tile is appended only while the count is below cameraParams.getMaxImage(), the value
             // the adapter was built with.
-            if (images.size() < cameraParams.b()) {
+            if (images.size() < cameraParams.getMaxImage()) {
                 ImageInfo msg = new ImageInfo();
                 msg.setAddButton(true);
                 images.add(msg);
@@ -114,7 +115,7 @@ public class ReleaseNoteActivity extends BaseActivity {
      * Builds a local copy of the just-sent note from the current account and shows "刚刚" as its
      * time. SHARE notes go to "ShareRefresh" and all other types to "HelpRefresh".
      */
-    private void submitNote(String id) {
+    void submitNote(String id) {
         ExchangeModel note = new ExchangeModel();
         note.setId(id);
         note.setContent("" + mEditContent.getText());
@@ -141,12 +142,12 @@ public class ReleaseNoteActivity extends BaseActivity {
     private void initPicker() {
         progressDialog = new ProgressDialog(this, ProgressDialog.THEME_HOLO_LIGHT);
         progressDialog.setMessage(getResources().getString(2131296339));
-        cameraParams.a(maxImageCount);
-        cameraParams.b(true);
-        cameraParams.d(false);
-        cameraParams.a(false);
-        cameraParams.c(true);
-        imageAdapter = new ImageGridAdapter(this, cameraParams.b());
+        cameraParams.setMaxImage(maxImageCount);
+        cameraParams.setShowCamera(true);
+        cameraParams.setFilterImage(false);
+        cameraParams.setSingleMode(false);
+        cameraParams.setCropImage(true);
+        imageAdapter = new ImageGridAdapter(this, cameraParams.getMaxImage());
         // The same add-button tile goes into the adapter and into images, so both start with one
         // entry.
         ImageInfo msg = new ImageInfo();
@@ -196,7 +197,7 @@ public class ReleaseNoteActivity extends BaseActivity {
     public void openPreview(Activity context, String previewPhotos, int position) {
         // The position is stored before cameraParams is serialized, so the preview receives it.
         // The result comes back as request 300.
-        cameraParams.b(position);
+        cameraParams.setPosition(position);
         Intent intent = new Intent();
         intent.setClassName(context.getApplication(), "com.muzhi.camerasdk.PreviewActivity");
         Bundle bundle = new Bundle();
@@ -234,7 +235,7 @@ public class ReleaseNoteActivity extends BaseActivity {
                     int removeIndex = intent.getIntExtra("position", -1);
                     if (removeIndex >= 0) {
                         imageAdapter.removeAt(removeIndex);
-                        cameraParams.h().remove(removeIndex);
+                        cameraParams.getImageList().remove(removeIndex);
                     }
                 }
                 break;

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import logging.AppLogger;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.muzhi.camerasdk.model.CameraSdkParameterInfo;
 import com.soldedex.android.wuyunbao.BaseActivity;
 import com.soldedex.android.wuyunbao.MyApp;
 import com.soldedex.android.wuyunbao.R;
@@ -74,7 +75,7 @@ public class SettingActivity extends BaseActivity {
     TextView mTextNumber;
 
     private AlertDialog logoutDialog;
-    private com.muzhi.camerasdk.b.a_2 photoParameter;
+    private CameraSdkParameterInfo photoParameter;
     String portraitPath;
     ProgressDialog progressDialog;
 
@@ -83,8 +84,8 @@ public class SettingActivity extends BaseActivity {
 
     private void handlePhotoResult(Bundle extras) {
         if (extras != null) {
-            photoParameter = (com.muzhi.camerasdk.b.a_2) extras.getSerializable("extra_camerasdk_parameter");
-            ArrayList<String> list = photoParameter.h();
+            photoParameter = (CameraSdkParameterInfo) extras.getSerializable("extra_camerasdk_parameter");
+            ArrayList<String> list = photoParameter.getImageList();
 
             AppLogger.getInstance().log("partraot", list.get(0));
             portraitPath = list.get(0);
@@ -93,7 +94,7 @@ public class SettingActivity extends BaseActivity {
         }
     }
 
-    private void showUserInfo(UserInfoMsg.Data data) {
+    void showUserInfo(UserInfoMsg.Data data) {
         if (data.change_number)
             mImageNumber.setVisibility(View.VISIBLE);
         else
@@ -281,11 +282,11 @@ public class SettingActivity extends BaseActivity {
 
     private void openPhotoPicker() {
         if (photoParameter == null) {
-            photoParameter = new com.muzhi.camerasdk.b.a_2();
-            photoParameter.b(true);
-            photoParameter.a(true);
-            photoParameter.c(true);
-            photoParameter.a(1);
+            photoParameter = new CameraSdkParameterInfo();
+            photoParameter.setShowCamera(true);
+            photoParameter.setSingleMode(true);
+            photoParameter.setCropImage(true);
+            photoParameter.setMaxImage(1);
         }
 
         Intent cameraIntent = new Intent();

@@ -64,7 +64,7 @@ public class ExchangeHelpFragment extends BaseFragment implements BGARefreshLayo
      * Shows a post's thumbnails in a three-column grid; the adapter also gets this fragment and
      * the model.
      */
-    private void showSmallImages(RecyclerView recyclerView, ExchangeModel model) {
+    void showSmallImages(RecyclerView recyclerView, ExchangeModel model) {
         List<String> imageList = model.getSmallImages();
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         recyclerView.setAdapter(new ExchangeImageAdapter(this, imageList, getActivity(), R.layout.wrap_image, model));
@@ -73,14 +73,14 @@ public class ExchangeHelpFragment extends BaseFragment implements BGARefreshLayo
     /**
      * The subscriber gets the tapped view and model so it can update that row.
      */
-    private void praise(View view, ExchangeModel model) {
+    void praise(View view, ExchangeModel model) {
         APIService.createExchangeService().postPraise(MyApp.getInstance().getToken2(), model.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExchangeVoteSubscriber(this, model, view));
     }
 
-    private void sendComment(ExchangeModel model, String comment) {
+    void sendComment(ExchangeModel model, String comment) {
         APIService.createExchangeService().postComment(MyApp.getInstance().getToken2(), model.getId(), comment)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -65,7 +65,7 @@ public class ExchangeShareFragment extends BaseFragment implements BGARefreshLay
     /**
      * Thumbnails go in a three-column grid; the adapter also gets this fragment and the model.
      */
-    private void showSmallImages(RecyclerView recyclerView, ExchangeModel model) {
+    void showSmallImages(RecyclerView recyclerView, ExchangeModel model) {
         List<String> imageList = model.getSmallImages();
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         recyclerView.setAdapter(new ImageAdapter(this, imageList, getActivity(), R.layout.wrap_image, model));
@@ -74,14 +74,14 @@ public class ExchangeShareFragment extends BaseFragment implements BGARefreshLay
     /**
      * The tapped view and model go to the subscriber so it can update that row.
      */
-    private void praise(View view, ExchangeModel model) {
+    void praise(View view, ExchangeModel model) {
         APIService.createExchangeService().postPraise(MyApp.getInstance().getToken2(), model.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VoteSubscriber(this, model, view));
     }
 
-    private void sendComment(ExchangeModel model, String comment) {
+    void sendComment(ExchangeModel model, String comment) {
         APIService.createExchangeService().postComment(MyApp.getInstance().getToken2(), model.getId(), comment)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

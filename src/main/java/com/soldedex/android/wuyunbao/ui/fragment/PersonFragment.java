@@ -281,7 +281,7 @@ public class PersonFragment extends BaseFragment {
         TitleBarHelper.setRightDrawable(getActivity(), topRight , 2130903097);
     }
 
-    private void bindUserInfo(UserInfoMsg.Data user) {
+    void bindUserInfo(UserInfoMsg.Data user) {
         mPortraitImg.setImageURI(Uri.parse("http://static.example/" + user.getAvatar()));
         mNameText.setText(user.getNick());
         mAccountNumberText.setText(user.getNumber());

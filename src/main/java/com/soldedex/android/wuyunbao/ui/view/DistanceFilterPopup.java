@@ -227,6 +227,10 @@ public class DistanceFilterPopup extends PopupWindow {
 
     }
 
+    public void setOptions(List<DistanceModel> distanceModels, List<TypeModel> typeModels, List<CapacitiyModel> capacityModels, List<LengthModel> lengthModels) {
+        setData(distanceModels, typeModels, capacityModels, lengthModels);
+    }
+
     public LengthModel getSelectedLength() {
         return selectedLength;
     }

@@ -203,6 +203,10 @@ public class FilterPopup extends PopupWindow
 
     }
 
+    public void setOptions(List<TypeModel> typeModels, List<CapacitiyModel> capacitiyModels, List<LengthModel> lengthModels) {
+        setData(typeModels, capacitiyModels, lengthModels);
+    }
+
     public void setHeaderVisible(boolean visible){
         headerLayout.setVisibility(visible?View.VISIBLE:View.GONE);
     }
@@ -216,6 +220,26 @@ public class FilterPopup extends PopupWindow
     }
 
     public String getCapacityId() {
+        return capacityId;
+    }
+
+    public String getCargoType() {
+        return lengthId;
+    }
+
+    public String getCarType() {
+        return typeId;
+    }
+
+    public String getTruckType() {
+        return typeId;
+    }
+
+    public String getLoadTime() {
+        return capacityId;
+    }
+
+    public String getGoodsType() {
         return capacityId;
     }
 }

@@ -22,6 +22,11 @@ import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.soldedex.android.wuyunbao.R;
 import com.soldedex.android.wuyunbao.model.ShareBean;
 import com.soldedex.android.wuyunbao.wxapi.WxConfig;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
  * Bottom share sheet with two targets. setShareBean must be called before either share button is
@@ -37,12 +42,12 @@ public class ShareDialog {
     private Button cancelButton;
     private Button sessionButton;
     private Button timelineButton;
-    private com.tencent.a.b.g.a_2 wxApi;
+    private IWXAPI wxApi;
 
     public ShareDialog(Context context){
 
-        wxApi = com.tencent.a.b.g.c_2.a(context, WxConfig.APP_ID, true);
-        wxApi.a(WxConfig.APP_ID);
+        wxApi = WXAPIFactory.createWXAPI(context, WxConfig.APP_ID, true);
+        wxApi.registerApp(WxConfig.APP_ID);
 
         this.context = context;
         contentView = View.inflate(this.context, R.layout.share, null);
@@ -64,11 +69,11 @@ public class ShareDialog {
      * A scene of 0 stays 0, and any other value is sent as 1.
      */
     void submitShare(int scene){
-        com.tencent.a.b.e.p webpageObject = new com.tencent.a.b.e.p();
-        webpageObject.a = shareBean.getUrl();
-        com.tencent.a.b.e.m wxAppMediaMessage = new com.tencent.a.b.e.m(webpageObject);
-        wxAppMediaMessage.b = shareBean.getTitle();
-        wxAppMediaMessage.c = shareBean.getShareDesc();
+        WXWebpageObject webpageObject = new WXWebpageObject();
+        webpageObject.webpageUrl = shareBean.getUrl();
+        WXMediaMessage wxAppMediaMessage = new WXMediaMessage(webpageObject);
+        wxAppMediaMessage.title = shareBean.getTitle();
+        wxAppMediaMessage.description = shareBean.getShareDesc();
         Uri imageUri = Uri.parse("http://share.example/" + shareBean.getImageUrl());
         ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(imageUri).setProgressiveRenderingEnabled(true)
                 .build();
@@ -77,19 +82,19 @@ public class ShareDialog {
         // A bundled drawable is set as the thumbnail first, so the message has one even when the
         // remote image is slow or fails.
         Bitmap shareBitmap = BitmapFactory.decodeResource(contentView.getContext().getResources(), R.drawable.share_image);
-        wxAppMediaMessage.a(shareBitmap);
+        wxAppMediaMessage.setThumbImage(shareBitmap);
         // The fetched image goes to ShareImageSubscriber, which swaps the thumbnail on the UI
         // thread.
         dataSource.subscribe(new ShareImageSubscriber(this, wxAppMediaMessage) , CallerThreadExecutor.getInstance());
 
-        com.tencent.a.b.e.h_2 req = new com.tencent.a.b.e.h_2();
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
         // Built from the current time in milliseconds, so two shares in the same millisecond get
         // equal values.
-        req.a = String.valueOf(System.currentTimeMillis());
-        req.c = wxAppMediaMessage;
+        req.transaction = String.valueOf(System.currentTimeMillis());
+        req.message = wxAppMediaMessage;
         // 0: 会话, 1: 朋友圈
-        req.d = scene == 0 ? 0 : 1;
-        wxApi.a(req);
+        req.scene = scene == 0 ? 0 : 1;
+        wxApi.sendReq(req);
 
         // The dialog closes as soon as the request is handed off, whichever share button was
         // pressed.

@@ -16,6 +16,6 @@ class ShareImageRunnable implements Runnable {
     public void run() {
         // Scaled to 150 by 150, then it replaces the thumbnail taken from the bundled drawable.
         Bitmap thumb = ImageCompressor.compress(bitmap, 150, 150, true);
-        subscriber.shareMessage.a(thumb);
+        subscriber.shareMessage.setThumbImage(thumb);
     }
 }

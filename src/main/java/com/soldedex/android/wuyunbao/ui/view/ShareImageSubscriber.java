@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 
 import com.facebook.datasource.DataSource;
 import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 
 /**
  * Swaps in the fetched image on the UI thread, and the cast requires the dialog's context to be an
@@ -12,9 +13,9 @@ import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
  */
 class ShareImageSubscriber extends BaseBitmapDataSubscriber{
     final ShareDialog shareDialog;
-    final com.tencent.a.b.e.m shareMessage;
+    final WXMediaMessage shareMessage;
 
-    ShareImageSubscriber(ShareDialog shareDialog, com.tencent.a.b.e.m message) {
+    ShareImageSubscriber(ShareDialog shareDialog, WXMediaMessage message) {
         this.shareDialog = shareDialog;
         this.shareMessage = message;
     }

@@ -6,8 +6,9 @@ import android.view.ViewGroup;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.soldedex.android.wuyunbao.api.msg.BannerMsg.Banner;
+import com.youth.banner.loader.ImageLoaderInterface;
 
-class BannerImageLoader  implements com.youth.banner.b.a_2
+class BannerImageLoader  implements ImageLoaderInterface
   {
       final PointDilverFragmentV2 fragment;
 
@@ -17,7 +18,7 @@ class BannerImageLoader  implements com.youth.banner.b.a_2
       }
 
       @Override
-      public View a(Context context)
+      public View createImageView(Context context)
       {
           // Builds each page view; -1, -1 is MATCH_PARENT both ways, so the image fills the whole
           // banner page.
@@ -27,7 +28,7 @@ class BannerImageLoader  implements com.youth.banner.b.a_2
       }
 
       @Override
-      public void a(Context context, Object model, View view)
+      public void displayImage(Context context, Object model, View view)
       {
           Banner bannerItem = (Banner)model;
           // The view here must be the SimpleDraweeView built above; the path is joined to the same

@@ -2,10 +2,12 @@ package com.soldedex.android.wuyunbao.ui.activity.diver;
 
 import android.view.View;
 
+import cn.bingoogolapple.bgabanner.BGABanner;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.soldedex.android.wuyunbao.api.msg.BannerMsg.Banner;
 
-class BannerItemImageLoader implements cn.bingoogolapple.b.c_2
+class BannerItemImageLoader implements BGABanner.Adapter
 {
     final PointDilverFragmentV2 fragment;
 
@@ -15,7 +17,7 @@ class BannerItemImageLoader implements cn.bingoogolapple.b.c_2
     }
 
     @Override
-    public void a(cn.bingoogolapple.b.a_2 banner, View itemView, Object model, int position)
+    public void fillBannerItem(BGABanner banner, View itemView, Object model, int position)
     {
         // The model must be a BannerMsg.Banner; its url is appended to a fixed media base, so it
         // must hold only the path.

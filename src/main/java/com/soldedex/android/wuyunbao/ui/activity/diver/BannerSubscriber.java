@@ -30,8 +30,8 @@ class BannerSubscriber extends Subscriber {
 		if (1 == bannerMsg.getStatus()) {
 			this.fragment.banners.clear();
 			this.fragment.banners.addAll(bannerMsg.data);
-			this.fragment.banner.a(this.fragment.banners);
-			this.fragment.banner.a();
+			this.fragment.banner.setImages(this.fragment.banners);
+			this.fragment.banner.start();
 		}
 	}
 }

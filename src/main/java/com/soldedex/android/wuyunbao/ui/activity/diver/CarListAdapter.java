@@ -46,6 +46,6 @@ class CarListAdapter extends BaseRecyclerAdapter<CarModel> {
                 .setImageUrl(R.id.img_trunk_type, "http://img.cargo-app.example/" + item.getCarImage())
                 .setOnItemClickListener(new TrunkDetailsItemClickListener(this, item));
         LinearLayout starsLayout = (LinearLayout)holder.getView(R.id.stars_layout);
-        activity.showStars(starsLayout, item.getStar());
+        activity.setStars(starsLayout, item.getStar());
     }
 }

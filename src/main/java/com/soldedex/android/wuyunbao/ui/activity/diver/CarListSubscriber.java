@@ -54,9 +54,9 @@ class CarListSubscriber extends Subscriber {
                 // A refresh replaces the list, while a next-page load appends to it.
                 activity.carList.clear();
             }
-            activity.curPage = msg.getData().getPage().getCurPage();
-            activity.pageCount = msg.getData().getPage().getCount();
-            activity.pageId = msg.getData().getPage().getId();
+            activity.lastValue = msg.getData().getPage().getCurPage();
+            activity.totalCount = msg.getData().getPage().getCount();
+            activity.lastKey = msg.getData().getPage().getId();
             activity.carList.addAll(msg.getData().getData());
             if (activity.carList.size() <= 0) {
                 activity.mLinearEmpty.setVisibility(View.VISIBLE);

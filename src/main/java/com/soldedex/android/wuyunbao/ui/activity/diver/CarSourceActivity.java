@@ -85,10 +85,10 @@ public class CarSourceActivity extends BaseActivity implements BGARefreshLayout.
     /**
      * Filter values go into every car-list request as they stand and are empty by default.
      */
-    String filterDistance = "";
-    String filterType = "";
-    String filterLength = "";
-    String filterWeight = "";
+    String distanceId = "";
+    String typeId = "";
+    String lengthId = "";
+    String capacityId = "";
 
     PopupWindow popupWindow;
     ListView filterListView;
@@ -100,7 +100,7 @@ public class CarSourceActivity extends BaseActivity implements BGARefreshLayout.
      * sending a request.
      */
     int totalCount = 0;
-    CarSearchMsg.Data searchData;
+    CarSearchMsg.Data searchOptions;
     List<CarModel> carList;
     BaseRecyclerAdapter<CarModel> carAdapter;
 
@@ -129,7 +129,7 @@ public class CarSourceActivity extends BaseActivity implements BGARefreshLayout.
     }
 
 
-    private void loadCars(boolean isRefresh) {
+    void loadCars(boolean isRefresh) {
         // a refresh starts from the first page, so the paging keys are only sent when loading more
         String key = "";
         String value = "";
@@ -138,12 +138,12 @@ public class CarSourceActivity extends BaseActivity implements BGARefreshLayout.
             value = lastValue;
         }
         // Latitude and longitude are read at each request and sent as strings by concatenation.
-        // The filters go in the order distance, type, length, weight.
+        // The filters go in the order distance, length, type, capacity.
         mSubscription = APIService.createCarService()
                 .getCarList(MyApp.getInstance().getToken2(),
                         MyApp.getInstance().getLatLng().latitude + "",
                         MyApp.getInstance().getLatLng().longitude + "",
-                        filterDistance, filterType, filterLength, filterWeight, key, value)
+                        distanceId, lengthId, typeId, capacityId, key, value)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CarListSubscriber(this, isRefresh));

@@ -17,9 +17,9 @@ class CarSourceFilterItemClickListener implements AdapterView.OnItemClickListene
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // The clicked position indexes listPopupItems, and the item's model type decides which
+        // The clicked position indexes filterItems, and the item's model type decides which
         // filter changes.
-        Object item = this.activity.listPopupItems.get(position);
+        Object item = this.activity.filterItems.get(position);
         // An id of -1 clears that filter to an empty string and restores the tab's default label.
         if (item instanceof LengthModel) {
             this.activity.lengthId = ((LengthModel) item).getId() == -1 ? "" : "" + ((LengthModel) item).getId();
@@ -34,9 +34,9 @@ class CarSourceFilterItemClickListener implements AdapterView.OnItemClickListene
             this.activity.mTabDistanceText.setText(((DistanceModel) item).getId() == -1 ? "距离" : "" + ((DistanceModel) item).getValue());
             this.activity.distanceId = ((DistanceModel) item).getId() == -1 ? "" : "" + ((DistanceModel) item).getId();
         }
-        // The popup closes and onSearch(true) runs on every click, even when the item matches none
+        // The popup closes and loadCars(true) runs on every click, even when the item matches none
         // of the four types and no filter changed.
-        this.activity.listPopup.dismiss();
-        this.activity.onSearch(true);
+        this.activity.popupWindow.dismiss();
+        this.activity.loadCars(true);
     }
 }

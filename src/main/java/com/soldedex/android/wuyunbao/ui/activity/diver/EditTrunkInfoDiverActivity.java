@@ -22,10 +22,13 @@ import butterknife.Bind;
 import butterknife.OnClick;
 import butterknife.OnFocusChange;
 
+import cn.bingoogolapple.bgabanner.BGABannerUtil;
+
 import com.facebook.common.executors.CallerThreadExecutor;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import com.muzhi.camerasdk.model.CameraSdkParameterInfo;
 import com.soldedex.android.wuyunbao.BaseActivity;
 import com.soldedex.android.wuyunbao.MyApp;
 import com.soldedex.android.wuyunbao.R;
@@ -134,7 +137,7 @@ public class EditTrunkInfoDiverActivity extends BaseActivity {
     /**
      * Reused for every picker launch, then replaced by the copy the picker hands back.
      */
-    private com.muzhi.camerasdk.b.a_2 pickerParams = new com.muzhi.camerasdk.b.a_2();
+    private CameraSdkParameterInfo pickerParams = new CameraSdkParameterInfo();
 
     AreaPickerPopup addressPopup;
     ProvinceKeyboard provincePicker;
@@ -148,7 +151,7 @@ public class EditTrunkInfoDiverActivity extends BaseActivity {
     FilterPopup carSpecPopup;
 
     // Uploads the photos one after another, skipping empty slots, then posts the car info
-    private void uploadPhoto(int state) {
+    void uploadPhoto(int state) {
         // hasPhoto is false for any state outside 0–5, so the switch below only sees 0–5 and its
         // default branch is not reached from here.
         if (!this.hasPhoto(state)) {
@@ -220,8 +223,8 @@ public class EditTrunkInfoDiverActivity extends BaseActivity {
      */
     private void onPhotoPicked(Bundle intent) {
         if (intent != null) {
-            pickerParams = (com.muzhi.camerasdk.b.a_2) intent.getSerializable("extra_camerasdk_parameter");
-            ArrayList<String> mResults = pickerParams.h();
+            pickerParams = (CameraSdkParameterInfo) intent.getSerializable("extra_camerasdk_parameter");
+            ArrayList<String> mResults = pickerParams.getImageList();
             AppLogger.getInstance().log("partraot", mResults.get(0));
             localPaths.put(currentPhotoType, mResults.get(0));
             showPhoto();
@@ -320,7 +323,7 @@ public class EditTrunkInfoDiverActivity extends BaseActivity {
         addressPopup.showAsDropDown(mLinearAddress);
     }
 
-    private void fillCarInfo(CarInfoMsg msg) {
+    void fillCarInfo(CarInfoMsg msg) {
         CarInfoMsg.Data data = msg.getData();
         mNameEdit.setText(data.getContactName());
         mPhoneEdit.setText(data.getContactTel());
@@ -449,7 +452,7 @@ public class EditTrunkInfoDiverActivity extends BaseActivity {
         addressPopup = new AreaPickerPopup(this, 2130968772);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The grid height is the screen height less the amount the helper computes from 330.
-        params.height = getResources().getDisplayMetrics().heightPixels - cn.bingoogolapple.b.i_2.a(this, 330.0F);
+        params.height = getResources().getDisplayMetrics().heightPixels - BGABannerUtil.dp2px(this, 330.0F);
         addressPopup.setGridLayoutParams(params);
         addressPopup.setOnAreaSelectedListener(new EditTrunkInfoFieldSelectListener(this));
 
@@ -501,10 +504,10 @@ public class EditTrunkInfoDiverActivity extends BaseActivity {
 
     private void openPhotoPicker() {
         // These options are set on the shared parameters before each launch.
-        pickerParams.b(true);
-        pickerParams.a(true);
-        pickerParams.c(true);
-        pickerParams.a(6);
+        pickerParams.setShowCamera(true);
+        pickerParams.setSingleMode(true);
+        pickerParams.setCropImage(true);
+        pickerParams.setMaxImage(6);
 
         Intent intent = new Intent();
         // Started by class name, which must match the picker activity registered for the app.

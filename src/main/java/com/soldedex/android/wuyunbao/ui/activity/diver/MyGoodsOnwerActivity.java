@@ -116,7 +116,7 @@ public class MyGoodsOnwerActivity extends BaseActivity {
     /**
      * 加载更多
      */
-    private void addGoods(ArrayList<OnwerModel> damageItems) {
+    void addGoods(ArrayList<OnwerModel> damageItems) {
         // Appends to the adapter and keeps itemCount in step with the number of items loaded so
         // far.
         adapter.addAll(damageItems);

@@ -13,6 +13,8 @@ import butterknife.Bind;
 import butterknife.OnClick;
 import butterknife.OnTouch;
 
+import cn.bingoogolapple.bgabanner.BGABanner;
+
 import com.soldedex.android.wuyunbao.BaseFragment;
 import com.soldedex.android.wuyunbao.MainActivity;
 import com.soldedex.android.wuyunbao.MyApp;
@@ -22,6 +24,7 @@ import com.soldedex.android.wuyunbao.api.msg.BannerMsg;
 import com.soldedex.android.wuyunbao.ui.activity.MapActivity;
 import com.soldedex.android.wuyunbao.ui.activity.owner.GoodsSourceActivity;
 import com.youth.banner.Banner;
+import com.youth.banner.Transformer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,8 +62,8 @@ public class PointDilverFragmentV2 extends BaseFragment {
     RelativeLayout cjjl_rl;
     @Bind(R.id.cjjl_num)
     TextView cjjl_num;
-    private cn.bingoogolapple.b.c_2 holder;
-    private List<BannerMsg.Banner> banners;
+    private BGABanner.Adapter holder;
+    List<BannerMsg.Banner> banners;
     /**
      * Kept in a field so onDestroy can stop the per-minute polling. Without it, the polling would
      * keep running after the fragment is gone.
@@ -105,13 +108,13 @@ public class PointDilverFragmentV2 extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BannerSubscriber(PointDilverFragmentV2.this));
 
-        banner.e(5);
-        banner.a(new BannerImageLoader(this));
-        banner.a(com.youth.banner.j.a);
-        banner.a(true);
-        banner.c(5000);
+        banner.setBannerStyle(5);
+        banner.setImageLoader(new BannerImageLoader(this));
+        banner.setBannerAnimation(Transformer.Default);
+        banner.isAutoPlay(true);
+        banner.setDelayTime(5000);
 
-        banner.d(6);
+        banner.setIndicatorGravity(6);
         banner.setOnBannerClickListener(new BannerItemClickListener(this));
 
         //查询当前任务数

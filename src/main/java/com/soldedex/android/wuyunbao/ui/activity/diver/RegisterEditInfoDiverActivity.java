@@ -29,6 +29,7 @@ import widget.KeyboardHelper;
 import widget.PhoneValidator;
 import widget.TitleBarHelper;
 
+import com.muzhi.camerasdk.model.CameraSdkParameterInfo;
 import com.soldedex.android.wuyunbao.BaseActivity;
 import com.soldedex.android.wuyunbao.MyApp;
 import com.soldedex.android.wuyunbao.R;
@@ -130,7 +131,7 @@ public class RegisterEditInfoDiverActivity extends BaseActivity {
      * Sent to the picker as a Serializable extra and replaced by the instance the picker returns,
      * so flags set here carry over between picks.
      */
-    private com.muzhi.camerasdk.b.a_2 cameraParams = new com.muzhi.camerasdk.b.a_2();
+    private CameraSdkParameterInfo cameraParams = new CameraSdkParameterInfo();
     ProgressDialog progressDialog;
     RegisterTrunkMsg registerMsg;
     ProvinceKeyboard provincePicker;
@@ -142,7 +143,7 @@ public class RegisterEditInfoDiverActivity extends BaseActivity {
      * RUN_CARD, TRANSPORT_CARD in that order. photoPaths must hold a path for that type, because
      * new File(null) throws NullPointerException.
      */
-    private void uploadPhoto(final int documentType) {
+    void uploadPhoto(final int documentType) {
         RequestBody fileBody = null;
         final DriverDocumentType dt;
         switch (documentType) {
@@ -242,8 +243,8 @@ public class RegisterEditInfoDiverActivity extends BaseActivity {
     private void handleCameraResult(Bundle extras) {
         if (extras != null) {
             cameraParams =
-                    (com.muzhi.camerasdk.b.a_2) extras.getSerializable("extra_camerasdk_parameter");
-            ArrayList<String> picsPath = cameraParams.h();
+                    (CameraSdkParameterInfo) extras.getSerializable("extra_camerasdk_parameter");
+            ArrayList<String> picsPath = cameraParams.getImageList();
             AppLogger.getInstance().log("partraot", picsPath.get(0));
             photoPaths.put(currentPhotoType, picsPath.get(0));
             showPhotoPreview();
@@ -478,10 +479,10 @@ public class RegisterEditInfoDiverActivity extends BaseActivity {
      * onActivityResult.
      */
     private void openPhotoPicker() {
-        cameraParams.b(true);
-        cameraParams.a(true);
-        cameraParams.c(true);
-        cameraParams.a(6);
+        cameraParams.setShowCamera(true);
+        cameraParams.setSingleMode(true);
+        cameraParams.setCropImage(true);
+        cameraParams.setMaxImage(6);
         Intent intent = new Intent();
         intent.setClassName(this.getApplication(), "com.muzhi.camerasdk.PhotoPickActivity");
         Bundle b = new Bundle();

@@ -50,9 +50,9 @@ class TaskListSubscriber extends Subscriber {
             activity.taskAdapter.notifyDataSetChanged();
             // The paging fields are updated after the adapter call. On a status other than 1 they
             // keep their old values and the server message is toasted.
-            activity.curPage = msg.getData().getPage().getCurPage();
-            activity.pageCount = msg.getData().getPage().getCount();
-            activity.pageId = msg.getData().getPage().getId();
+            activity.lastKey = msg.getData().getPage().getCurPage();
+            activity.totalCount = msg.getData().getPage().getCount();
+            activity.lastValue = msg.getData().getPage().getId();
         } else {
             ToastHelper.show(activity, msg.getMsg());
         }

@@ -17,18 +17,18 @@ class TrunkCollectSubscriber extends Subscriber<BaseMsg> {
 
   @Override
   public void onCompleted() {
-    this.activity.progressDialog.dismiss();
+    this.activity.mProgressDialog.dismiss();
   }
 
   @Override
   public void onError(Throwable e) {
     ToastHelper.show(this.activity, e.getMessage());
-    this.activity.progressDialog.dismiss();
+    this.activity.mProgressDialog.dismiss();
   }
 
   @Override
   public void onNext(BaseMsg baseMsg) {
-    this.activity.progressDialog.dismiss();
+    this.activity.mProgressDialog.dismiss();
     if (baseMsg.getStatus() == 1) {
       // On success the count always rises by one and the flag flips. The button and label are
       // refreshed only after both have changed.

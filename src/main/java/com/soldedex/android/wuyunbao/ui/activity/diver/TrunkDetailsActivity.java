@@ -121,7 +121,7 @@ public class TrunkDetailsActivity extends BaseActivity {
         }
     }
 
-    private void showCarInfo(CarModel car) {
+    void showCarInfo(CarModel car) {
         mTabUserName.setText(car.getContactName());
         // The "" prefix turns the count into text. Passing an int to setText would make it look up
         // a string resource with that id.

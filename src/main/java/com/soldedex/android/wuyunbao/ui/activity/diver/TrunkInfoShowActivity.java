@@ -32,7 +32,7 @@ import com.soldedex.android.wuyunbao.model.CapacitiyModel;
 import com.soldedex.android.wuyunbao.model.LengthModel;
 import com.soldedex.android.wuyunbao.model.TypeModel;
 import com.soldedex.android.wuyunbao.ui.view.SquareTabView;
-import com.soldedex.android.wuyunbao.util.ToastUtil;
+import com.muzhi.camerasdk.library.utils.ToastHelper;
 
 import java.util.List;
 
@@ -226,17 +226,17 @@ public class TrunkInfoShowActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        ToastUtil.showToastLong("加载车辆资料信息失败");
+                        ToastHelper.show(TrunkInfoShowActivity.this, "加载车辆资料信息失败");
                     }
 
                     @Override
                     public void onNext(CarInfoMsg carInfoMsg) {
-                        // When state is false, the server's info text is shown as it is, and no
+                        // When the status is not 1, the server's message is shown as it is, and no
                         // field is filled.
-                        if (carInfoMsg.state) {
+                        if (carInfoMsg.getStatus() == 1) {
                             fillCarInfo(carInfoMsg);
                         } else {
-                            ToastUtil.showToastLong(carInfoMsg.getInfo());
+                            ToastHelper.show(TrunkInfoShowActivity.this, carInfoMsg.getMsg());
                         }
                     }
                 });

@@ -4,8 +4,9 @@ import android.text.TextUtils;
 
 import com.soldedex.android.wuyunbao.api.msg.BannerMsg;
 import com.soldedex.android.wuyunbao.ui.activity.HtmlActivity;
+import com.youth.banner.listener.OnBannerClickListener;
 
-class BannerPageClickListener implements com.youth.banner.a.a_2 {
+class BannerPageClickListener implements OnBannerClickListener {
     final PointOwnerFragmentV2 fragment;
     BannerPageClickListener(PointOwnerFragmentV2 v) {
         fragment = v;
@@ -15,7 +16,7 @@ class BannerPageClickListener implements com.youth.banner.a.a_2 {
      * position must be 1 to banners.size(); 0 would index -1 and throw.
      */
     @Override
-    public void a(int position) {
+    public void OnBannerClick(int position) {
         // clicked positions start at 1
         BannerMsg.Banner banner = (BannerMsg.Banner) fragment.banners.get(position - 1);
         // Banners without a link do nothing; otherwise name and link go to HtmlActivity.launch.

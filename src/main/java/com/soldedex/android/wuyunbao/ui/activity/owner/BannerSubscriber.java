@@ -29,10 +29,10 @@ class BannerSubscriber extends Subscriber<BannerMsg> {
             // keeps the old banners.
             fragment.banners.clear();
             fragment.banners.addAll(bannerMsg.data);
-            // The list is refilled before fragment.banner.a receives it, since other listeners
+            // The list is refilled before fragment.banner.setImages receives it, since other listeners
             // index into it.
-            fragment.banner.a(fragment.banners);
-            fragment.banner.a();
+            fragment.banner.setImages(fragment.banners);
+            fragment.banner.start();
         }
 
     }

@@ -6,15 +6,16 @@ import android.view.ViewGroup;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.soldedex.android.wuyunbao.api.msg.BannerMsg;
+import com.youth.banner.loader.ImageLoaderInterface;
 
-class BannerViewFactory implements com.youth.banner.b.a_2 {
+class BannerViewFactory implements ImageLoaderInterface {
     final PointOwnerFragmentV2 fragment;
     BannerViewFactory(PointOwnerFragmentV2 v) {
         fragment = v;
     }
 
     @Override
-    public View a(Context context) {
+    public View createImageView(Context context) {
         SimpleDraweeView iv = new SimpleDraweeView(context);
         // -1 is MATCH_PARENT, so the image fills the banner page in both directions.
         iv.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
@@ -22,7 +23,7 @@ class BannerViewFactory implements com.youth.banner.b.a_2 {
     }
 
     @Override
-    public void a(Context context, Object model, View view) {
+    public void displayImage(Context context, Object model, View view) {
         // model must be a BannerMsg.Banner and view one made by the method above, or the casts
         // throw.
         String url = "http://cdn.example/"+((BannerMsg.Banner) model).url;

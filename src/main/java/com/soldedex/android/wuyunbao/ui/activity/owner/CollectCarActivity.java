@@ -78,7 +78,7 @@ public class CollectCarActivity extends BaseActivity implements BGARefreshLayout
     /**
      * Sends the given model to getCollectionCar. The result is handled by CancelCollectSubscriber.
      */
-    private void loadCollectionCar(String model) {
+    void loadCollectionCar(String model) {
         APIService.createCarService().getCollectionCar(MyApp.getInstance().getToken2(), model)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -16,7 +16,7 @@ class CollectCarDialogListener implements android.content.DialogInterface.OnClic
     public void onClick(DialogInterface dialoginterface, int i)
     {
         dialoginterface.dismiss();
-        activity.loadCollectionCar(((CollectionModel)activity.adapter.d().get(activity.selectedIndex)).getCarId());
+        activity.loadCollectionCar(((CollectionModel)activity.adapter.getDatas().get(activity.selectedIndex)).getCarId());
     }
 
     final CollectCarActivity activity;

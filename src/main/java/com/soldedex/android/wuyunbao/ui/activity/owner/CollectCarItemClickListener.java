@@ -3,10 +3,10 @@ package com.soldedex.android.wuyunbao.ui.activity.owner;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cn.bingoogolapple.a.a.b_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnItemChildClickListener;
 
 class CollectCarItemClickListener
-    implements b_2
+    implements BGAOnItemChildClickListener
 {
 
     CollectCarItemClickListener(CollectCarActivity activity)
@@ -16,7 +16,7 @@ class CollectCarItemClickListener
     }
 
     @Override
-    public void a(ViewGroup viewgroup, View view, int i)
+    public void onItemChildClick(ViewGroup viewgroup, View view, int i)
     {
         // The index is stored even when there is no dialog. CollectCarDialogListener later reads
         // it to pick the car.

@@ -70,7 +70,7 @@ public class CollectionCarDetailsActivity extends BaseActivity {
      * Clears the layout first so that repeated calls do not stack stars. A rate of 3.7 gives 3
      * stars, and any rate below 1 gives none.
      */
-    private void showStars(LinearLayout layout, float rate) {
+    void showStars(LinearLayout layout, float rate) {
         layout.removeAllViews();
 
         AppLogger.getInstance().log(layout.toString());
@@ -95,7 +95,7 @@ public class CollectionCarDetailsActivity extends BaseActivity {
         initView();
     }
 
-    private void loadComments(boolean isRefresh) {
+    void loadComments(boolean isRefresh) {
 
         // The first page is requested with an empty cursor, and later pages with the last loaded
         // id.

@@ -21,8 +21,8 @@ class CollectionCarEvalAdapter extends BaseRecyclerAdapter<EvalModel> {
     @Override
     public void convert(ViewHolder viewHolder, EvalModel evalModel, int i) {
         // The avatar path is appended to a fixed base. The star value is shown as text and also
-        // drawn as a rating by setRate.
+        // drawn as a rating by showStars.
         viewHolder.setImageUrl(2131755631, "http://w.freight-app.example/" + evalModel.avatar).setText(2131755632, evalModel.name).setText(2131755633, evalModel.star + "");
-        CollectionCarDetailsActivity.setRate(this.activity, (LinearLayout) viewHolder.getView(2131755222), evalModel.star);
+        this.activity.showStars((LinearLayout) viewHolder.getView(2131755222), evalModel.star);
     }
 }

@@ -23,7 +23,7 @@ import com.facebook.common.executors.CallerThreadExecutor;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
-import com.muzhi.camerasdk.b.a_2;
+import com.muzhi.camerasdk.model.CameraSdkParameterInfo;
 import com.muzhi.camerasdk.library.utils.ToastHelper;
 import widget.PhoneValidator;
 import logging.AppLogger;
@@ -76,7 +76,7 @@ public class EditEnterPriseFragment extends BaseFragment {
      * One parameter object is reused across picker launches and is replaced by the one the picker
      * returns.
      */
-    private  a_2 cameraParams =new a_2();
+    private  CameraSdkParameterInfo cameraParams =new CameraSdkParameterInfo();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -205,7 +205,7 @@ public class EditEnterPriseFragment extends BaseFragment {
 
     // Uploads the photo at the given index; missing photos are skipped and the
     // registration is sent once the last index has been passed.
-    private void uploadPhotoAt(int index) {
+    void uploadPhotoAt(int index) {
         // A missing photo moves straight to the next index. Once the index passes the LICENSE
         // ordinal, the chain ends by sending the registration.
         if (!hasPhoto(index)){
@@ -301,8 +301,8 @@ public class EditEnterPriseFragment extends BaseFragment {
      */
     private void handleCameraResult(Bundle bundle) {
         if (bundle != null) {
-            cameraParams = (a_2) bundle.getSerializable("extra_camerasdk_parameter");
-            ArrayList<String> pathList = cameraParams.h();
+            cameraParams = (CameraSdkParameterInfo) bundle.getSerializable("extra_camerasdk_parameter");
+            ArrayList<String> pathList = cameraParams.getImageList();
             AppLogger.getInstance().log("partraot", pathList.get(0));
             photoPaths.put(currentType, pathList.get(0));
             showSelectedBitmap();
@@ -313,10 +313,10 @@ public class EditEnterPriseFragment extends BaseFragment {
      * started by class name, and its result returns with request code 200.
      */
     private void launchPhotoPicker() {
-        cameraParams.b(true);
-        cameraParams.a(true);
-        cameraParams.c(true);
-        cameraParams.a(1);
+        cameraParams.setShowCamera(true);
+        cameraParams.setSingleMode(true);
+        cameraParams.setCropImage(true);
+        cameraParams.setMaxImage(1);
         Intent intent = new Intent();
         intent.setClassName(getActivity().getApplication(), "com.muzhi.camerasdk.PhotoPickActivity");
         Bundle bundle = new Bundle();

@@ -113,7 +113,7 @@ public class EditOwnerInfoActivity extends BaseActivity {
     }
 
     // status 1: enterprise, 2: personal, 3: agency
-    private void fillForm(OwnerEditMsg.Info owner) {
+    void fillForm(OwnerEditMsg.Info owner) {
         // The fragment for this status must already exist. Status values other than 1, 2 and 3
         // change nothing.
         switch (owner.getStatus()) {

@@ -18,6 +18,7 @@ import com.facebook.common.executors.CallerThreadExecutor;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import com.muzhi.camerasdk.model.CameraSdkParameterInfo;
 import com.soldedex.android.wuyunbao.BaseFragment;
 import com.soldedex.android.wuyunbao.MyApp;
 import com.soldedex.android.wuyunbao.R;
@@ -56,7 +57,7 @@ public class EditPersionalFragment extends BaseFragment {
 
     private OwnerEditMsg.Info ownerInfo;
     private boolean editable;
-    private com.muzhi.camerasdk.b.a_2 cameraParams = new com.muzhi.camerasdk.b.a_2();
+    private CameraSdkParameterInfo cameraParams = new CameraSdkParameterInfo();
 
     /**
      * photoPaths maps each photo type to a local file path picked here. uploadedPhotoUrls is read
@@ -146,8 +147,8 @@ public class EditPersionalFragment extends BaseFragment {
      */
     private void onPhotoPicked(Bundle data) {
         if (data != null) {
-            cameraParams = (com.muzhi.camerasdk.b.a_2) data.getSerializable("extra_camerasdk_parameter");
-            ArrayList<String> pathList = cameraParams.h();
+            cameraParams = (CameraSdkParameterInfo) data.getSerializable("extra_camerasdk_parameter");
+            ArrayList<String> pathList = cameraParams.getImageList();
             AppLogger.getInstance().log("partraot", pathList.get(0));
 
             photoPaths.put(currentPhotoType, pathList.get(0));
@@ -190,7 +191,7 @@ public class EditPersionalFragment extends BaseFragment {
     }
 
     // Uploads the picked photos one after another, then submits the registration
-    private void uploadPhotoAt(int i) {
+    void uploadPhotoAt(int i) {
         // i runs over IdPhotoType ordinals. Once i passes MODEL_ID_INHAND the chain ends and the
         // registration is sent.
         if (i > IdPhotoType.MODEL_ID_INHAND.ordinal()) {
@@ -258,10 +259,10 @@ public class EditPersionalFragment extends BaseFragment {
      * The picker is started by class name with request code 200, which onActivityResult matches.
      */
     private void openPhotoPicker() {
-        cameraParams.b(true);
-        cameraParams.a(true);
-        cameraParams.c(true);
-        cameraParams.a(1);
+        cameraParams.setShowCamera(true);
+        cameraParams.setSingleMode(true);
+        cameraParams.setCropImage(true);
+        cameraParams.setMaxImage(1);
 
         Intent intent = new Intent();
         // 选择图片组件的包名以及包名外的路径名

@@ -104,7 +104,7 @@ public class EvalDriverActivity extends BaseActivity {
         }
     }
 
-    private void bindCarInfo(CarModel model){
+    void bindCarInfo(CarModel model){
         mTextCarPerson.setText(model.getContactName() + "·" + model.getCarNumber());
         // The car type and its slash are left out when empty. For example "6.8米/10吨" instead of
         // "type/6.8米/10吨".

@@ -71,7 +71,7 @@ public class OwnerDHPointsActivity extends BaseActivity {
      * With clear=true, empty cursor values are sent instead of the stored ones. The flag is also
      * handed to the subscriber.
      */
-    private void loadMalls(boolean clear) {
+    void loadMalls(boolean clear) {
         String lastId = "";
         String lastTime = "";
         if (!clear) {

@@ -151,7 +151,7 @@ public class OwnerInvitationActivity extends BaseActivity implements BGARefreshL
     }
 
     // Cuts both names before "市"; if that fails, joins what has been cut so far
-    private String joinCities(String fromCity, String toCity) {
+    String joinCities(String fromCity, String toCity) {
         try {
             int index = fromCity.indexOf("市");
             fromCity = fromCity.subSequence(0, index).toString();

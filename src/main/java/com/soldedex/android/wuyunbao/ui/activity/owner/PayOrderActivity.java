@@ -113,7 +113,7 @@ public class PayOrderActivity extends BaseActivity {
         selectedButton = btn;
     }
 
-    private void payByAlipay(BasicMsg alipay) {
+    void payByAlipay(BasicMsg alipay) {
 
         PayHelper.pay(PayOrderActivity.this, new AlipayResultListener(PayOrderActivity.this), alipay.getData());
     }
@@ -122,7 +122,7 @@ public class PayOrderActivity extends BaseActivity {
      * A method whose string is empty or null has its row hidden. This method hides rows but never
      * shows them again.
      */
-    private void showPayInfo(PayInfoMsg.PayInfo data) {
+    void showPayInfo(PayInfoMsg.PayInfo data) {
 
         //支付方式可用
         if (TextUtils.isEmpty(data.getAlipay()))
@@ -150,7 +150,7 @@ public class PayOrderActivity extends BaseActivity {
      * The screen finishes as soon as the prepay result is handed to WxPayHelper. It does not wait
      * here for the payment outcome.
      */
-    private void onWxPayResult(String result) {
+    void onWxPayResult(String result) {
         WxPayHelper wxPayHelper = new WxPayHelper(this);
         wxPayHelper.pay(result);
 

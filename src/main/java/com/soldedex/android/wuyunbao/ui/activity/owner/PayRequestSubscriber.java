@@ -28,10 +28,10 @@ class PayRequestSubscriber extends Subscriber<BasicMsg> {
     }
 
     public void handlePayRequest(BasicMsg msg) {
-        // Only status 1 proceeds, passing the response data to payByAlipay; other statuses do
+        // Only status 1 proceeds, passing the response data to onWxPayResult; other statuses do
         // nothing.
         if(msg.getStatus() == 1) {
-            this.activity.payByAlipay(msg.getData());
+            this.activity.onWxPayResult(msg.getData());
         }
 
     }

@@ -26,11 +26,11 @@ class PercentOptionClickListener implements View.OnClickListener {
         this.activity.mTextCheckPercent.setText("(" + ((String) this.percentOptions.get(this.position)) + ")");
         this.activity.lastFeeButton = (Button) view;
         SubmitOrderActivity submitOrderActivity = this.activity;
-        submitOrderActivity.payRatio = submitOrderActivity.getPayRatioFromOption((String) this.percentOptions.get(this.position));
+        submitOrderActivity.payRatio = submitOrderActivity.parsePercent((String) this.percentOptions.get(this.position));
         this.activity.checkPercent = (String) this.percentOptions.get(this.position);
         view.setBackgroundResource(2130903131);
         this.activity.updateAmount();
         // This runs after payRatio is set, so the extra amount uses the new ratio times money.
-        this.activity.extraAmount = this.activity.getExtraAmountText(this.activity.money * this.activity.payRatio);
+        this.activity.extraAmount = this.activity.roundOneDecimal(this.activity.money * this.activity.payRatio);
     }
 }

@@ -12,6 +12,8 @@ import butterknife.Bind;
 import butterknife.OnClick;
 import butterknife.OnTouch;
 
+import cn.bingoogolapple.bgabanner.BGABanner;
+
 import com.soldedex.android.wuyunbao.BaseFragment;
 import com.soldedex.android.wuyunbao.MainActivity;
 import com.soldedex.android.wuyunbao.MyApp;
@@ -22,6 +24,7 @@ import com.soldedex.android.wuyunbao.ui.activity.MapActivity;
 import com.soldedex.android.wuyunbao.ui.activity.diver.CarSourceActivity;
 import com.soldedex.android.wuyunbao.ui.activity.diver.RecordBiddingOfDiverActivity;
 import com.youth.banner.Banner;
+import com.youth.banner.Transformer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +61,7 @@ public class PointOwnerFragmentV2 extends BaseFragment {
 
     List<BannerMsg.Banner> banners;
     Subscription timerSubscription;
-    private cn.bingoogolapple.b.c_2 bannerAdapter;
+    private BGABanner.Adapter bannerAdapter;
 
 
     /**
@@ -90,12 +93,12 @@ public class PointOwnerFragmentV2 extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BannerSubscriber(this));
 
-        banner.e(5);
-        banner.a(new BannerViewFactory(this));
-        banner.a(com.youth.banner.j.a);
-        banner.a(true);
-        banner.c(5000);
-        banner.d(6);
+        banner.setBannerStyle(5);
+        banner.setImageLoader(new BannerViewFactory(this));
+        banner.setBannerAnimation(Transformer.Default);
+        banner.isAutoPlay(true);
+        banner.setDelayTime(5000);
+        banner.setIndicatorGravity(6);
         banner.setOnBannerClickListener(new BannerPageClickListener(PointOwnerFragmentV2.this));
 
         APIService.createCarService().getCarcount(

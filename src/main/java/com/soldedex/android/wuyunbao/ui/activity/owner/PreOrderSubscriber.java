@@ -31,7 +31,7 @@ class PreOrderSubscriber extends Subscriber<PreOrderMsg> {
      */
     public void onPreOrderResult(PreOrderMsg preOrderMsg) {
         if (preOrderMsg.getStatus() == 1) {
-            this.activity.handlePreOrderResult(preOrderMsg.getData());
+            this.activity.showPreOrder(preOrderMsg.getData());
             return;
         }
         ToastHelper.show(this.activity, preOrderMsg.getMsg());

@@ -3,10 +3,10 @@ package com.soldedex.android.wuyunbao.ui.activity.owner;
 import com.soldedex.android.wuyunbao.R;
 import com.muzhi.camerasdk.library.utils.ToastHelper;
 
-import cn.a.a.e.d_2;
+import cn.aigestudio.datepicker.views.DatePicker;
 import widget.view.e_2;
 
-class ReleaseGoodsDatePickListener implements d_2 {
+class ReleaseGoodsDatePickListener implements DatePicker.OnDatePickedListener {
 
 	ReleaseGoodsDatePickListener(ReleaseSourceOfGoodsActivity activity,
 			int resId, String s) {
@@ -17,7 +17,7 @@ class ReleaseGoodsDatePickListener implements d_2 {
 	}
 
 	@Override
-	public void a(String s) {
+	public void onDatePicked(String s) {
 		// A check result of 1 rejects the pick: the message shows, the field keeps its value and
 		// the dialog stays open. Other view ids do nothing.
 		switch (viewId) {

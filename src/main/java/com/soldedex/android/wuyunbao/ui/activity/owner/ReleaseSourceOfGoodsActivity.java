@@ -21,6 +21,10 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import cn.aigestudio.datepicker.cons.DPMode;
+import cn.aigestudio.datepicker.views.DatePicker;
+
+import com.muzhi.camerasdk.model.CameraSdkParameterInfo;
 import com.soldedex.android.wuyunbao.BaseActivity;
 import com.soldedex.android.wuyunbao.MyApp;
 import com.soldedex.android.wuyunbao.R;
@@ -110,7 +114,7 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
     @Bind(R.id.commit_btn)
     TextView mCommitBtn;
     private WheelAdapter<String> goodsTypeWheel;
-    private cn.a.a.e.a_2 datePicker;
+    private DatePicker datePicker;
     private ImageGridAdapter imageAdapter;
     ArrayList<ImageInfo> imageList;
     /**
@@ -119,7 +123,7 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
      */
     private final int startRequestCode = 17;
     private final int endRequestCode = 18;
-    private com.muzhi.camerasdk.b.a_2 cameraParams = new com.muzhi.camerasdk.b.a_2();
+    private CameraSdkParameterInfo cameraParams = new CameraSdkParameterInfo();
     private int maxImageCount = 9;
     List<String> selectedImagePaths = new ArrayList<>();
     private View.OnClickListener clickListener = new ReleaseGoodsTypeClickListener(this);
@@ -134,18 +138,18 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
      */
     private void showDatePicker(final int whichEditText) {
         dateDialog = new AlertDialog.Builder(this).create();
-        datePicker = new cn.a.a.e.a_2(this);
+        datePicker = new DatePicker(this);
 
         Calendar calendar = Calendar.getInstance();
         // Calendar months are 0-based, so 1 is added. The picker opens on the current year and
         // month.
-        datePicker.a(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1);
+        datePicker.setDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1);
 
         // Today's date, not zero-padded: the fifth day of the third month ends in "-3-5". It is
         // handed to the listener together with the picked date.
         final String dateString = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH);
 
-        datePicker.setMode(cn.a.a.b.a_2.SINGLE);
+        datePicker.setMode(DPMode.SINGLE);
         dateDialog.getWindow().setGravity(Gravity.CENTER);
         // show() comes before setContentView. Showing an AlertDialog installs its own layout into
         // the window, which would replace the picker if it were set first.
@@ -212,14 +216,14 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
      * instance, so the list and the adapter agree until restoreImages rebuilds them.
      */
     private void initImagePicker() {
-        cameraParams.a(maxImageCount);
-        cameraParams.b(true);
-        cameraParams.d(false);
-        cameraParams.a(false);
-        cameraParams.c(true);
+        cameraParams.setMaxImage(maxImageCount);
+        cameraParams.setShowCamera(true);
+        cameraParams.setFilterImage(false);
+        cameraParams.setSingleMode(false);
+        cameraParams.setCropImage(true);
 
         imageAdapter = new ImageGridAdapter(
-                this, cameraParams.b());
+                this, cameraParams.getMaxImage());
         ImageInfo image = new ImageInfo();
         image.setAddButton(true);
         imageAdapter.addImage(image);
@@ -293,8 +297,8 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
     public void openPreview(Activity activity, String view, int position) {
         // The start position is stored in cameraParams before it is serialized. The result arrives
         // as request 300, where the returned position is removed from both the adapter and
-        // cameraParams.h() so the two stay aligned.
-        cameraParams.b(position);
+        // cameraParams.getImageList() so the two stay aligned.
+        cameraParams.setPosition(position);
         Intent intent = new Intent();
         intent.setClassName(activity.getApplication(), "com.muzhi.camerasdk.PreviewActivity");
         Bundle bundle = new Bundle();
@@ -311,7 +315,7 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
         Bundle bundle = new Bundle();
 
         // The result arrives as request 200 and is applied by restoreImages.
-        cameraParams.a(3);
+        cameraParams.setMaxImage(3);
         bundle.putSerializable("extra_camerasdk_parameter", cameraParams);
         intent.putExtras(bundle);
         ActivityCompat.startActivityForResult(this, intent, 200, null);
@@ -384,7 +388,7 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
                         int position = data.getIntExtra("position", -1);
                         if (position >= 0) {
                             imageAdapter.removeAt(position);
-                            cameraParams.h().remove(position);
+                            cameraParams.getImageList().remove(position);
                         }
                     }
                     break;
@@ -411,12 +415,12 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
      * cameraParams is replaced by the copy returned from the picker. Each path is inserted at
      * index 0, so the grid shows the returned list reversed: [a, b, c] becomes [c, b, a]. An
      * add-button entry is appended at the end only while imageList has fewer entries than
-     * cameraParams.b(). A null bundle changes nothing.
+     * cameraParams.getMaxImage(). A null bundle changes nothing.
      */
     private void restoreImages(Bundle bundle) {
         if (bundle != null) {
-            cameraParams = (com.muzhi.camerasdk.b.a_2) bundle.getSerializable("extra_camerasdk_parameter");
-            ArrayList<String> images = cameraParams.h();
+            cameraParams = (CameraSdkParameterInfo) bundle.getSerializable("extra_camerasdk_parameter");
+            ArrayList<String> images = cameraParams.getImageList();
             if (images != null) {
                 imageList.clear();
                 for (int i = 0; i < images.size(); i++) {
@@ -425,7 +429,7 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
                     imageList.add(0, image);
                 }
             }
-            if (imageList.size() < cameraParams.b()) {
+            if (imageList.size() < cameraParams.getMaxImage()) {
                 ImageInfo image = new ImageInfo();
                 image.setAddButton(true);
                 imageList.add(image);

@@ -102,22 +102,22 @@ public class ShowOwnerInfoActivity extends BaseActivity {
     /**
      * Status 1, 2 and 3 select the enterprise, personal and employer button and fragment. Any
      * other status leaves the screen unchanged. The matching fragment field must already be set,
-     * because setInfo is called on it directly.
+     * because showInfo or setOwnerInfo is called on it directly.
      */
-    private void showInfo(OwnerEditMsg.Info info) {
+    void showInfo(OwnerEditMsg.Info info) {
 
         switch (info.getStatus()) {
             case 1:
                 radEnterprise.setChecked(true);
-                enterpriseFragment.setInfo(info);
+                enterpriseFragment.showInfo(info);
                 break;
             case 2:
                 radPersonal.setChecked(true);
-                personalFragment.setInfo(info);
+                personalFragment.setOwnerInfo(info);
                 break;
             case 3:
                 radEmployer.setChecked(true);
-                employerFragment.setInfo(info);
+                employerFragment.showInfo(info);
                 break;
             default:
                 break;

@@ -112,7 +112,7 @@ public class SubmitOrderActivity extends BaseActivity {
      * "#.#" keeps at most one decimal. For example 12.34 becomes 12.3, 7.96 becomes 8.0, and 12.0
      * formats as "12" and parses back to 12.0.
      */
-    private double roundOneDecimal(double value) {
+    double roundOneDecimal(double value) {
         DecimalFormat df = new DecimalFormat("#.#");
         return Double.parseDouble(df.format(value));
     }
@@ -121,7 +121,7 @@ public class SubmitOrderActivity extends BaseActivity {
      * Percent text such as "10%" parses to 0.1. Text the percent format cannot parse, such as "10"
      * without the sign, falls back to 0.5.
      */
-    private double parsePercent(String value) {
+    double parsePercent(String value) {
         NumberFormat nf = NumberFormat.getPercentInstance();
         Number num = new Double(0.5);
         try {
@@ -142,7 +142,7 @@ public class SubmitOrderActivity extends BaseActivity {
 
     private PreOrderMsg.Data preOrder;
 
-    private void showPreOrder(final PreOrderMsg.Data order) {
+    void showPreOrder(final PreOrderMsg.Data order) {
 
         money = order.getMoney();
         price = order.getPrice();

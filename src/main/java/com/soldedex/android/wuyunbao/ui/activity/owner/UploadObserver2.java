@@ -41,7 +41,7 @@ class UploadObserver2 implements Observer<BasicMsg> {
         if (ordinal > DocumentType.LICENSE.ordinal()) {
             this.fragment.submitRegistration();
         } else {
-            this.fragment.uploadPhoto(ordinal);
+            this.fragment.uploadPhotoAt(ordinal);
         }
     }
 }

@@ -14,6 +14,6 @@ class OrderDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        holder.fragment.openOrderDetail(model.getOrderId());
+        holder.fragment.openTraceMap(model.getOrderId());
     }
 }

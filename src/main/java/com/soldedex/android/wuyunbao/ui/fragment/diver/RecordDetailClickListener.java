@@ -14,7 +14,7 @@ class RecordDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        holder.fragment.handleRecordClick(model);
+        holder.fragment.showCancelDialog(model);
 
     }
 }

@@ -101,13 +101,13 @@ public class RecordOfDealFragment extends BaseFragment implements BGARefreshLayo
         return false;
     }
 
-    private void refreshOrder(RecordModel model) {
+    void refreshOrder(RecordModel model) {
         APIService.createEmployerService().refrehOrder(MyApp.getInstance().getToken2(), model.getOrderId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RepublishSubscriber(this, model));
     }
 
-    private void openTraceMap(String orderId) {
+    void openTraceMap(String orderId) {
         TraceMapActivity.start(getActivity(), orderId);
     }
 
@@ -115,7 +115,7 @@ public class RecordOfDealFragment extends BaseFragment implements BGARefreshLayo
      * A pull sends empty cursors, so the list starts over. A load-more sends the stored
      * startCursor and endCursor instead.
      */
-    private void loadOrders(boolean isPull) {
+    void loadOrders(boolean isPull) {
         String start = "", end = "";
         if (!isPull) {
             start = startCursor;
@@ -135,7 +135,7 @@ public class RecordOfDealFragment extends BaseFragment implements BGARefreshLayo
         }
     }
 
-    private void showCancelDialog(RecordModel model) {
+    void showCancelDialog(RecordModel model) {
         DeleteOrderSubscriber subscriber = new DeleteOrderSubscriber(this, model);
         // The dialog is built on first use and reused afterwards; later calls only show it again.
         if (cancelDialog == null) {
@@ -146,7 +146,7 @@ public class RecordOfDealFragment extends BaseFragment implements BGARefreshLayo
         cancelDialog.show();
     }
 
-    private void callPhone(String phone) {
+    void callPhone(String phone) {
         // ACTION_CALL dials at once and needs the call permission. If starting it fails for any
         // reason, a toast is shown instead of crashing.
         try {

@@ -72,7 +72,7 @@ public class RecordOfDiverFragment extends BaseFragment implements BGARefreshLay
         loadRecords(true);
     }
 
-    private void loadRecords(boolean isPull) {
+    void loadRecords(boolean isPull) {
         String start = "", end = "";
         // Pulls send empty cursors, while load-more sends the stored ones. Only the latest request
         // is kept for cancelling.

@@ -99,7 +99,7 @@ public abstract class RegisterFragment extends BaseFragment {
 		String pwd = ""+mPwdEdit.getText();
 		String userType = role.equals(RegistRole.BE_DRIVER)?"1":"2";
 		String uuid = "0";
-		String des = MyApp.getInstance().getUserId();
+		String des = MyApp.getInstance().getAccountUserId();
 		String name = Build.BRAND;// 手机品牌
 		APIService.createRegisterService().doRegisterAction(mobile,pwd,userType,uuid,des,name).subscribeOn(Schedulers.newThread())
 				.observeOn(AndroidSchedulers.mainThread())

@@ -18,6 +18,6 @@ class TrackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.fragment.openTraceMap(model);
+        adapter.fragment.openTraceMap(model.getOrderId());
     }
 }

@@ -167,7 +167,7 @@ public class PointOwnerFragment extends BaseFragment implements BGARefreshLayout
   /**
    * zero true restarts the list: both cursors are sent empty, whatever their stored values.
    */
-  private void loadCars(boolean zero) {
+  void loadCars(boolean zero) {
 
     // A refresh starts again without the paging cursors
     String cursor = zero ? "" : pageCursor;
