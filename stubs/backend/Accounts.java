@@ -29,23 +29,23 @@ final class Accounts {
         r.on("POST /api/auth/register", this::register);
         r.on("POST /api/auth/login", q -> {
             User u = byPhone(q.need("phone"));
-            if (u == null || !u.pass.equals(hash(u.phone, q.need("password")))) throw new Fail("wrong phone number or password");
-            return Server.ok("logged in", account(u, issue(u)));
+            if (u == null || !u.pass.equals(hash(u.phone, q.need("password")))) throw new Fail("手机号或密码错误");
+            return Server.ok("登录成功", account(u, issue(u)));
         });
         r.on("POST /api/auth/reset", q -> {
             User u = byPhone(q.need("phone")); String pass = password(q);
-            if (u == null) throw new Fail("no account with this phone number");
+            if (u == null) throw new Fail("该手机号尚未注册");
             code(q, u.phone, "reset");
             u.pass = hash(u.phone, pass);
             s.tokens.values().removeIf(id -> id == u.id); s.expired.values().removeIf(id -> id == u.id);
-            return Server.ok("password changed, please log in", null);
+            return Server.ok("密码修改成功，请重新登录", null);
         });
         r.on("GET /api/auth/token", q -> { // accepts a current or an expired token; never answers with the token_* words
             String t = q.get("token"); Integer id = t == null ? null : s.tokens.containsKey(t) ? s.tokens.get(t) : s.expired.get(t);
-            if (id == null) throw new Fail("please log in");
+            if (id == null) throw new Fail("身份认证过期,请重新登录");
             s.tokens.remove(t); s.expired.put(t, id);
             User u = s.users.get(id);
-            return Server.ok("token refreshed", account(u, issue(u)));
+            return Server.ok("刷新成功", account(u, issue(u)));
         });
         r.on("GET /api/jpush/update", q -> { User u = q.user(); u.jpush = q.need("jpushId"); return account(u, q.get("token")); });
         r.on("GET /api/jpush/destory", q -> { User u = q.user(); if (u.jpush.equals(q.get("jpushId", u.jpush))) u.jpush = ""; return account(u, q.get("token")); });
@@ -62,7 +62,7 @@ final class Accounts {
         r.on("POST /api/employee/carinfo", this::carInfo);
         r.on("GET /api/employee/carinfo", q -> {
             User u = q.driver(); Map<String, String> c = u.car;
-            if (c == null) throw new Fail("no vehicle information yet");
+            if (c == null) throw new Fail("尚未填写车辆资料");
             Map<String, Object> d = m("car_capacity_id", Integer.parseInt(c.get("capacity_id")), "car_length_id", Integer.parseInt(c.get("length_id")),
                     "car_type_id", Integer.parseInt(c.get("type_id")), "car_capacity", s.dictName("capacity", c.get("capacity_id")),
                     "car_length", s.dictName("length", c.get("length_id")), "car_type", s.dictName("type", c.get("type_id")),
@@ -76,17 +76,17 @@ final class Accounts {
             User u = q.owner(); Map<String, String> o = new HashMap<>();
             for (String k : OWNER) if (q.get(k) != null) o.put(k, q.get(k).trim());
             String st = o.getOrDefault("status", "");
-            if (!st.matches("[123]")) throw new Fail("status must be 1 (company), 2 (personal) or 3 (agency)");
+            if (!st.matches("[123]")) throw new Fail("认证类型须为1（公司）、2（个人）或3（中介）");
             List<String> need = new ArrayList<>(List.of("contact_name", "contact_tel", "idcard1"));
             need.addAll(st.equals("2") ? List.of("idcard2", "idcard3") : List.of("company_name", "company_photo", "organiz_photo", "busines_photo"));
-            for (String k : need) if (!o.containsKey(k)) throw new Fail("missing " + k);
+            for (String k : need) if (!o.containsKey(k)) throw new Fail("资料填写不完整：" + k);
             s.uploaded(Stream.of(OWNER).filter(k -> k.contains("photo") || k.startsWith("idcard")).map(o::get).toArray(String[]::new));
             u.owner = o; u.auth = 2; // no administrator exists here: approved at once
-            return Server.ok("certification submitted and approved at once (no administrator here)", null);
+            return Server.ok("提交成功，已自动通过认证", null);
         });
         r.on("GET /api/employer/register", q -> {
             User u = q.owner();
-            if (u.owner == null) throw new Fail("no certification submitted yet");
+            if (u.owner == null) throw new Fail("尚未提交认证资料");
             Map<String, Object> d = m("auth", u.auth, "status", Integer.parseInt(u.owner.get("status")));
             for (String k : OWNER) if (!k.equals("status")) d.put(k, nz(u.owner.get(k)));
             return d;
@@ -98,14 +98,14 @@ final class Accounts {
         r.on("POST /api/cashe", q -> {
             User u = q.user(); double amount = q.money("money");
             String name = q.need("name"), card = q.need("card").replace(" ", ""), phone = q.need("phone"), bank = q.need("deposit");
-            if (!card.matches("\\d{8,24}")) throw new Fail("bad card number");
-            if (amount > u.money) throw new Fail("the amount is larger than the balance (" + fmt(u.money) + ")");
-            s.money(u, -amount, 4, "withdrawal to " + bank + " card ending " + card.substring(card.length() - 4));
+            if (!card.matches("\\d{8,24}")) throw new Fail("请输入正确的银行卡号");
+            if (amount > u.money) throw new Fail("余额不足，当前余额" + fmt(u.money) + "元");
+            s.money(u, -amount, 4, "提现到" + bank + "（尾号" + card.substring(card.length() - 4) + "）");
             if (s.cards.values().stream().noneMatch(c -> c.user == u.id && c.card.equals(card))) {
                 Card c = new Card(); c.id = s.next(); c.user = u.id; c.bank = bank; c.card = card; c.name = name; c.phone = phone; s.cards.put(c.id, c);
             }
             s.withdrawals.add(m("user", u.id, "money", fmt(amount), "card", card, "bank", bank, "status", "pending", "created_at", now()));
-            return Server.ok("withdrawal submitted; it waits to be processed", null);
+            return Server.ok("您的申请已提交,请等待后台审理", null);
         });
         r.on("GET /api/card", q -> {
             User u = q.user();
@@ -114,25 +114,25 @@ final class Accounts {
         });
         r.on("GET /api/card/delete", q -> {
             User u = q.user(); Card c = s.cards.get(q.id("cardId"));
-            if (c == null || c.user != u.id) throw new Fail("no such card");
+            if (c == null || c.user != u.id) throw new Fail("银行卡不存在");
             s.cards.remove(c.id);
-            return Server.ok("card deleted", null);
+            return Server.ok("删除成功", null);
         });
         for (String k : new String[]{"alipay/online/pay", "wechat/online/pay", "alipay/online/charge", "wechat/online/charge"})
             r.on("GET /api/" + k, q -> { // stands in for a payment service that is not here: nothing gets paid
                 User u = q.user();
-                if (k.endsWith("pay")) { Order o = s.orders.get(q.id("order_id")); if (o == null || o.owner != u.id) throw new Fail("no such order"); }
+                if (k.endsWith("pay")) { Order o = s.orders.get(q.id("order_id")); if (o == null || o.owner != u.id) throw new Fail("订单不存在"); }
                 else q.money("money");
-                Env e = Server.fail("unpaid: no online payment service here, pay from the wallet"); e.put("data", "unpaid"); return e;
+                Env e = Server.fail("暂不支持在线支付，请使用余额支付"); e.put("data", "unpaid"); return e;
             });
         r.on("GET /api/point/charge", q -> {
             User u = q.user(); double amount = q.money("money");
-            if (amount > u.money) throw new Fail("the amount is larger than the balance (" + fmt(u.money) + ")");
+            if (amount > u.money) throw new Fail("余额不足，当前余额" + fmt(u.money) + "元");
             int pts = (int) Math.round(amount * s.seed.get("pointsPerYuan").getAsDouble());
-            if (pts <= 0) throw new Fail("amount too small");
-            s.money(u, -amount, 6, "bought " + pts + " points");
-            s.points(u, pts, "bought with " + fmt(amount));
-            return Server.ok("charged: " + pts + " points", null);
+            if (pts <= 0) throw new Fail("金额太小");
+            s.money(u, -amount, 6, "兑换" + pts + "积分");
+            s.points(u, pts, "用余额" + fmt(amount) + "元兑换");
+            return Server.ok("充值成功，获得" + pts + "积分", null);
         });
         r.on("GET /api/mall", q -> {
             q.user();
@@ -143,35 +143,35 @@ final class Accounts {
             User u = q.user(); String id = q.need("mall_id"), tel = q.need("tel"), addr = q.need("address");
             JsonObject item = null;
             for (JsonElement e : s.seed.getAsJsonArray("mall")) if (e.getAsJsonObject().get("mall_id").getAsString().equals(id)) item = e.getAsJsonObject();
-            if (item == null) throw new Fail("no such item");
+            if (item == null) throw new Fail("商品不存在");
             int price = item.get("price").getAsInt();
-            if (u.points < price) throw new Fail("not enough points (" + u.points + " < " + price + ")");
-            s.points(u, -price, "redeemed " + item.get("name").getAsString());
+            if (u.points < price) throw new Fail("积分不足，现有" + u.points + "积分，需要" + price + "积分");
+            s.points(u, -price, "兑换" + item.get("name").getAsString());
             s.redemptions.add(m("user", u.id, "mall_id", id, "tel", tel, "address", addr, "created_at", now()));
-            return Server.ok("redemption submitted; you will be contacted at " + tel, null);
+            return Server.ok("申请提交成功,工作人员将通过" + tel + "与您联系", null);
         });
         r.on("GET /api/point/invite", q -> {
             User u = q.user(); JsonObject sh = s.seed.getAsJsonObject("share");
-            return m("title", sh.get("title").getAsString(), "descript", sh.get("descript").getAsString() + " (" + u.number + ")",
+            return m("title", sh.get("title").getAsString(), "descript", sh.get("descript").getAsString() + "（" + u.number + "）",
                     "url", q.abs("page/invite?from=" + u.number));
         });
     }
 
     private Object sms(Req q) {
         String phone = phone(q), type = q.get("type", "reg"); boolean known = byPhone(phone) != null;
-        if (!type.equals("reg") && !type.equals("reset")) throw new Fail("type must be reg or reset");
-        if (type.equals("reg") && known) throw new Fail("this phone number is already registered");
-        if (type.equals("reset") && !known) throw new Fail("no account with this phone number");
+        if (!type.equals("reg") && !type.equals("reset")) throw new Fail("验证码类型错误");
+        if (type.equals("reg") && known) throw new Fail("该手机号已注册");
+        if (type.equals("reset") && !known) throw new Fail("该手机号尚未注册");
         String code = q.get("code", "");
         if (!code.matches("\\d{4,8}")) code = String.format("%06d", rnd.nextInt(1_000_000)); // the app makes its own code; plain callers get one
         s.sms.put(phone, new String[]{type, code, "" + System.currentTimeMillis()});
         System.out.println("[sms] to " + phone + ": your " + type + " code is " + code);
-        return Server.ok("code sent", null);
+        return Server.ok("验证码已发送", null);
     }
 
     private Object register(Req q) {
         String phone = phone(q), pass = password(q);
-        if (byPhone(phone) != null) throw new Fail("this phone number is already registered");
+        if (byPhone(phone) != null) throw new Fail("该手机号已注册");
         code(q, phone, "reg");
         User u = new User(); u.id = s.next(); u.phone = phone; u.pass = hash(phone, pass); u.created = now();
         u.role = "1".equals(q.get("user_type")) ? "1" : "2";
@@ -179,25 +179,25 @@ final class Accounts {
         u.number = "" + (100000 + u.id); u.city = q.get("city", "");
         s.users.put(u.id, u);
         User inviter = q.get("invite") == null ? null : s.users.values().stream().filter(x -> x.number.equals(q.get("invite"))).findFirst().orElse(null);
-        if (inviter != null) s.points(inviter, s.seed.get("invitePoints").getAsInt(), "invited " + u.nick);
-        return Server.ok("registered as " + (u.driver() ? "driver" : "cargo owner"), account(u, issue(u)));
+        if (inviter != null) s.points(inviter, s.seed.get("invitePoints").getAsInt(), "邀请" + u.nick + "注册");
+        return Server.ok("注册成功，已成为" + (u.driver() ? "司机" : "货主"), account(u, issue(u)));
     }
 
     /** The SMS code asked for this phone must exist, be of this type, be under 10 minutes old and match the code sent (when one is sent). */
     private void code(Req q, String phone, String type) {
         String[] c = s.sms.get(phone);
-        if (c == null || !c[0].equals(type) || System.currentTimeMillis() - Long.parseLong(c[2]) > 600_000) throw new Fail("ask for an SMS code first");
-        if (q.get("code") != null && !q.get("code").trim().equals(c[1])) throw new Fail("wrong SMS code");
+        if (c == null || !c[0].equals(type) || System.currentTimeMillis() - Long.parseLong(c[2]) > 600_000) throw new Fail("请先获取验证码");
+        if (q.get("code") != null && !q.get("code").trim().equals(c[1])) throw new Fail("验证码错误");
         s.sms.remove(phone);
     }
     private static String phone(Req q) {
         String p = q.need("phone").replace(" ", "");
-        if (!p.matches("\\+?\\d{5,20}")) throw new Fail("bad phone number");
+        if (!p.matches("\\+?\\d{5,20}")) throw new Fail("请输入正确的手机号码");
         return p;
     }
     private static String password(Req q) {
         String p = q.need("password");
-        if (p.length() < 6) throw new Fail("the password needs at least 6 characters");
+        if (p.length() < 6) throw new Fail("密码不能少于6位");
         return p;
     }
     private User byPhone(String phone) { return s.users.values().stream().filter(u -> u.phone.equals(phone.replace(" ", ""))).findFirst().orElse(null); }
@@ -226,19 +226,19 @@ final class Accounts {
     }
 
     private Object selfinfo(User u, Req q) {
-        if (Stream.of(PROFILE).noneMatch(k -> q.get(k) != null)) throw new Fail("nothing to change");
+        if (Stream.of(PROFILE).noneMatch(k -> q.get(k) != null)) throw new Fail("没有要修改的资料");
         s.uploaded(q.get("avatar"));
         String n = q.get("number");
         if (n != null && !n.equals(u.number)) {
-            if (!u.changeNumber) throw new Fail("the account number can be changed only once");
-            if (!n.matches("[A-Za-z0-9_]{4,20}")) throw new Fail("the account number takes 4 to 20 letters or digits");
-            if (s.users.values().stream().anyMatch(x -> x.number.equals(n))) throw new Fail("this account number is taken");
+            if (!u.changeNumber) throw new Fail("您的物运宝号只能修改一次");
+            if (!n.matches("[A-Za-z0-9_]{4,20}")) throw new Fail("物运宝号须为4到20位字母或数字");
+            if (s.users.values().stream().anyMatch(x -> x.number.equals(n))) throw new Fail("该物运宝号已被使用");
             u.number = n; u.changeNumber = false;
         }
-        if (q.get("nick") != null) { if (q.get("nick").isBlank() || q.get("nick").length() > 20) throw new Fail("the nick takes 1 to 20 characters"); u.nick = q.get("nick").trim(); }
+        if (q.get("nick") != null) { if (q.get("nick").isBlank() || q.get("nick").length() > 20) throw new Fail("昵称须为1到20个字"); u.nick = q.get("nick").trim(); }
         u.avatar = q.get("avatar", u.avatar); u.contactTel = q.get("contact_tel", u.contactTel); u.qq = q.get("qq", u.qq);
         u.email = q.get("email", u.email); u.address = q.get("address", u.address);
-        return Server.ok("saved", null);
+        return Server.ok("修改成功", null);
     }
 
     /** Driver certification (first time or edit): merged with what was sent before, complete or refused. */
@@ -246,12 +246,12 @@ final class Accounts {
         User u = q.driver(); Map<String, String> c = u.car == null ? new HashMap<>() : new HashMap<>(u.car);
         for (String k : CAR) if (q.get(k) != null) c.put(k, q.get(k).trim());
         for (String k : new String[]{"type", "length", "capacity"})
-            if (s.dict(k, c.get(k + "_id")) == null) throw new Fail((c.get(k + "_id") == null ? "missing " : "unknown ") + k + "_id");
-        for (String k : CAR) if (!k.equals("road") && !k.equals("remark") && nz(c.get(k)).isEmpty()) throw new Fail("missing " + k);
+            if (s.dict(k, c.get(k + "_id")) == null) throw new Fail((c.get(k + "_id") == null ? "资料填写不完整：" : "数据输入有误：") + k + "_id");
+        for (String k : CAR) if (!k.equals("road") && !k.equals("remark") && nz(c.get(k)).isEmpty()) throw new Fail("资料填写不完整：" + k);
         s.uploaded(Stream.of(CAR).skip(8).map(c::get).toArray(String[]::new));
         c.put("road", String.join(";", split(c.get("road"), ";")));
         u.car = c; u.auth = 2; // no administrator exists here: approved at once
-        return Server.ok("vehicle information saved and approved at once (no administrator here)", null);
+        return Server.ok("提交成功，车辆资料已自动通过认证", null);
     }
 
     private Map<String, Object> dicts(String... kinds) {

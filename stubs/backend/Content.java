@@ -46,11 +46,11 @@ final class Content {
                 User u = q.user(); Article a = new Article();
                 a.id = s.next(); a.author = u.id; a.kind = kind; a.created = now(); a.content = q.get("content", "").trim();
                 a.images = split(q.get("images"), ";"); a.small = split(q.get("small_images"), ";");
-                if (a.content.isEmpty() && a.images.isEmpty()) throw new Fail("write something or add a picture");
+                if (a.content.isEmpty() && a.images.isEmpty()) throw new Fail("请输入内容或添加图片");
                 s.uploaded(a.images.toArray(new String[0])); s.uploaded(a.small.toArray(new String[0]));
                 if (a.small.size() != a.images.size()) a.small = a.images;
                 s.articles.put(a.id, a);
-                return Server.ok("published", "" + a.id);
+                return Server.ok("发表成功", "" + a.id);
             });
         }
         r.on("GET /api/share/show", q -> {
@@ -65,20 +65,20 @@ final class Content {
         r.on("POST /api/comment", q -> {
             User u = q.user(); Article a = article(q, "article_id"); String text = q.need("content");
             a.comments.add(m("id", "" + s.next(), "content", text, "nick", u.nick, "avatar", u.avatar, "created_at", now(), "createdAt", now()));
-            return Server.ok("commented", null);
+            return Server.ok("评论成功", null);
         });
         r.on("POST /api/vote", q -> {
             User u = q.user(); Article a = article(q, "article_id");
             boolean on = a.votes.add(u.id);
             if (!on) a.votes.remove(u.id);
-            return Server.ok(on ? "liked" : "like taken back", null);
+            return Server.ok(on ? "点赞成功" : "已取消点赞", null);
         });
         r.on("POST /api/upload/image", this::upload);
     }
 
     private Article article(Req q, String key) {
         Article a = s.articles.get(q.id(key));
-        if (a == null) throw new Fail("no such post");
+        if (a == null) throw new Fail("帖子不存在");
         return a;
     }
     /** ExchangeModel; userType 1 (the "V" badge) marks a certified author. */
@@ -92,10 +92,10 @@ final class Content {
     private Object upload(Req q) throws IOException {
         q.user();
         byte[] file = part(q.body, q.ctype);
-        if (file == null || file.length == 0) throw new Fail("no file part named file");
+        if (file == null || file.length == 0) throw new Fail("没有上传文件");
         String ext = file.length > 3 && (file[0] & 0xff) == 0x89 && file[1] == 'P' ? "png" : file.length > 2 && (file[0] & 0xff) == 0xFF && (file[1] & 0xff) == 0xD8 ? "jpg"
                 : file.length > 3 && file[0] == 'G' && file[1] == 'I' && file[2] == 'F' ? "gif" : null;
-        if (ext == null) throw new Fail("not a PNG, JPEG or GIF image");
+        if (ext == null) throw new Fail("仅支持PNG、JPEG或GIF图片");
         String name = "" + s.next(), small = name + "_s." + ext;
         Files.write(server.files.resolve(name + "." + ext), file);
         BufferedImage img = ImageIO.read(new ByteArrayInputStream(file));
@@ -107,7 +107,7 @@ final class Content {
             if (!ImageIO.write(t, ext.equals("jpg") ? "jpeg" : ext, server.files.resolve(small).toFile())) small = name + "." + ext;
         } else small = name + "." + ext;
         s.uploads.add("uploads/" + name + "." + ext); s.uploads.add("uploads/" + small);
-        Env e = Server.ok("uploaded", "uploads/" + name + "." + ext);
+        Env e = Server.ok("上传成功", "uploads/" + name + "." + ext);
         e.put("small", "uploads/" + small);
         return e;
     }

@@ -75,15 +75,15 @@ public final class Server {
             if (h == null && method.equals("GET") && !path.startsWith("/api/")) { file(x, path); return; }
             Req q = new Req(store, x, body);
             Object out;
-            if (h == null) out = fail("no such route: " + key);
+            if (h == null) out = fail("接口不存在：" + key);
             else try {
-                synchronized (store) { Object r = h.go(q); out = r instanceof Env ? r : ok("ok", r); }
+                synchronized (store) { Object r = h.go(q); out = r instanceof Env ? r : ok("操作成功", r); }
             } catch (Fail f) {
                 out = fail(f.getMessage());
                 if (COUNTS.contains(key)) ((Env) out).put("data", Store.m("count", 0, "order", 0));
             } catch (Exception e) {
                 e.printStackTrace();
-                out = fail("server error: " + e);
+                out = fail("服务器错误：" + e);
             }
             send(x, 200, "application/json; charset=utf-8", gson.toJson(out).getBytes(StandardCharsets.UTF_8));
         } finally { x.close(); }
@@ -133,11 +133,11 @@ public final class Server {
 
         String get(String k) { return p.get(k); }
         String get(String k, String def) { return p.getOrDefault(k, def); }
-        String need(String k) { String v = p.get(k); if (v == null || v.isBlank()) throw new Fail("missing parameter: " + k); return v.trim(); }
-        int id(String k) { try { return Integer.parseInt(need(k)); } catch (NumberFormatException e) { throw new Fail("bad " + k + ": " + p.get(k)); } }
+        String need(String k) { String v = p.get(k); if (v == null || v.isBlank()) throw new Fail("缺少参数：" + k); return v.trim(); }
+        int id(String k) { try { return Integer.parseInt(need(k)); } catch (NumberFormatException e) { throw new Fail("参数" + k + "有误：" + p.get(k)); } }
         double money(String k) {
             Double d = Store.dbl(need(k));
-            if (d == null || d.isNaN() || d <= 0 || d > 1e9) throw new Fail("bad amount: " + p.get(k));
+            if (d == null || d.isNaN() || d <= 0 || d > 1e9) throw new Fail("请输入正确的金额：" + p.get(k));
             return Store.r2(d);
         }
         /** Int value of a paging cursor, 0 when absent or not a number. */
@@ -149,13 +149,13 @@ public final class Server {
         /** The caller, from the token; unknown tokens are refused with the words the app refreshes on. */
         Store.User user() {
             String t = get("token");
-            if (t == null) throw new Fail("token_not_provided: please log in");
+            if (t == null) throw new Fail("token_not_provided: 请先登录");
             Integer id = s.tokens.get(t);
-            if (id == null) throw new Fail(s.expired.containsKey(t) ? "token_expired: please retry" : "token_invalid: please log in again");
+            if (id == null) throw new Fail(s.expired.containsKey(t) ? "token_expired: 请重试" : "token_invalid: 请重新登录");
             return s.users.get(id);
         }
-        Store.User driver() { Store.User u = user(); if (!u.driver()) throw new Fail("only drivers can do this"); return u; }
-        Store.User owner() { Store.User u = user(); if (u.driver()) throw new Fail("only cargo owners can do this"); return u; }
+        Store.User driver() { Store.User u = user(); if (!u.driver()) throw new Fail("仅司机可以操作"); return u; }
+        Store.User owner() { Store.User u = user(); if (u.driver()) throw new Fail("仅货主可以操作"); return u; }
     }
 
     /** The list wrapper {data:[…], page} of every list route; "load more" sends back page.id / page.curPage (both = page number served). */

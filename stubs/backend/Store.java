@@ -125,7 +125,7 @@ final class Store {
 
     /** Image parameters must be paths that upload/image returned. */
     void uploaded(String... paths) {
-        for (String p : paths) if (p != null && !p.isEmpty() && !uploads.contains(p)) throw new Server.Fail("not an uploaded image: " + p);
+        for (String p : paths) if (p != null && !p.isEmpty() && !uploads.contains(p)) throw new Server.Fail("图片未上传：" + p);
     }
 
     // ---- ledgers (type codes as the app shows them: + for 2,3,5,7 and - for 1,4,6,8)

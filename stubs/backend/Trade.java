@@ -25,12 +25,12 @@ final class Trade {
             for (String k : new String[]{"goods_type", "start_address", "end_address", "start_at", "end_at"}) q.need(k);
             Map<String, String> ids = s.filters(q, "type_id", "length_id", "capacity_id");
             for (String k : new String[]{"type", "length", "capacity"}) { f.remove(k + "_id"); if (ids.containsKey(k)) f.put(k + "_id", ids.get(k)); }
-            for (String k : new String[]{"price", "weight", "volume"}) if (f.containsKey(k) && dbl(f.get(k)) == null) throw new Fail("bad " + k + ": " + f.get(k));
+            for (String k : new String[]{"price", "weight", "volume"}) if (f.containsKey(k) && dbl(f.get(k)) == null) throw new Fail("参数" + k + "有误：" + f.get(k));
             s.uploaded(split(f.get("images"), ";").toArray(new String[0]));
             f.put("start_location_info", locInfo(f.get("start_location_info"), f.get("start_address")));
             f.put("end_location_info", locInfo(f.get("end_location_info"), f.get("end_address")));
             Task t = new Task(); t.id = s.next(); t.owner = u.id; t.f = f; t.created = now(); s.tasks.put(t.id, t);
-            return Server.ok("published", "" + t.id);
+            return Server.ok("发布成功", "" + t.id);
         });
         r.on("GET /api/task", q -> {
             User u = q.user(); double[] here = here(q, u);
@@ -47,11 +47,11 @@ final class Trade {
         r.on("GET /api/task/show", q -> { User u = q.user(); return s.task(task(q), u, here(q, u)); });
         r.on("POST /api/task/destory", q -> {
             User u = q.owner(); Task t = task(q);
-            if (t.owner != u.id) throw new Fail("not your task");
-            if (!t.state.equals("open")) throw new Fail("only an open task can be cancelled (this one is " + t.state + ")");
+            if (t.owner != u.id) throw new Fail("这不是您的货源");
+            if (!t.state.equals("open")) throw new Fail("只能取消竞价中的货源");
             t.state = "cancelled";
             s.bids.values().stream().filter(b -> b.task == t.id && b.status == 0).forEach(b -> b.status = 2);
-            return Server.ok("task cancelled", counts(u));
+            return Server.ok("取消成功", counts(u));
         });
         r.on("GET /api/task/read", q -> m("count", s.unreadInvites(q.user())));
         r.on("GET /api/newtaskcount", q -> counts(q.driver()));
@@ -60,16 +60,16 @@ final class Trade {
         // ---- invitations
         r.on("POST /api/invite", q -> {
             User u = q.owner(); User d = s.users.get(q.id("employee_id"));
-            if (d == null || !d.driver()) throw new Fail("no such driver");
+            if (d == null || !d.driver()) throw new Fail("司机不存在");
             int made = 0;
             for (String id : split(q.need("task_ids"), ",")) {
                 Task t = s.tasks.get(Integer.valueOf(id.matches("\\d{1,9}") ? id : "0"));
-                if (t == null || t.owner != u.id || !t.state.equals("open")) throw new Fail("not an open task of yours: " + id);
+                if (t == null || t.owner != u.id || !t.state.equals("open")) throw new Fail("不是您竞价中的货源：" + id);
                 if (s.invites.values().stream().anyMatch(i -> i.task == t.id && i.driver == d.id)) continue;
                 Invite i = new Invite(); i.id = s.next(); i.owner = u.id; i.driver = d.id; i.task = t.id; s.invites.put(i.id, i); made++;
             }
-            if (made == 0) throw new Fail("the driver was already invited to these tasks");
-            return Server.ok("invitation sent", null);
+            if (made == 0) throw new Fail("已邀请过该司机");
+            return Server.ok("邀请已发送", null);
         });
         r.on("GET /api/invite/employer", q -> {
             User u = q.owner();
@@ -106,14 +106,14 @@ final class Trade {
         // ---- bids
         r.on("POST /api/bid", q -> {
             User u = q.driver(); Task t = task(q); double money = q.money("money");
-            if (!t.state.equals("open")) throw new Fail("this task no longer takes bids");
-            if (s.bids.values().stream().anyMatch(b -> b.task == t.id && b.driver == u.id && b.status != 2)) throw new Fail("you already bid on this task");
+            if (!t.state.equals("open")) throw new Fail("该货源已停止报价");
+            if (s.bids.values().stream().anyMatch(b -> b.task == t.id && b.driver == u.id && b.status != 2)) throw new Fail("您已对该货源报过价");
             Bid b = new Bid(); b.id = s.next(); b.task = t.id; b.driver = u.id; b.money = fmt(money); b.created = now(); s.bids.put(b.id, b);
-            return Server.ok("bid placed", "" + b.id);
+            return Server.ok("报价成功", "" + b.id);
         });
         r.on("GET /api/bid", q -> {
             User u = q.owner(); Task t = task(q);
-            if (t.owner != u.id) throw new Fail("not your task");
+            if (t.owner != u.id) throw new Fail("这不是您的货源");
             u.seenBid = s.seq;
             List<Bid> list = s.bids.values().stream().filter(b -> b.task == t.id && b.status != 2).collect(Collectors.toList());
             Collections.reverse(list);
@@ -127,10 +127,10 @@ final class Trade {
         });
         r.on("POST /api/bid/destory", q -> {
             User u = q.driver(); Bid b = s.bids.get(q.id("bid_id"));
-            if (b == null || b.driver != u.id) throw new Fail("no such bid");
-            if (b.status != 0 || !s.tasks.get(b.task).state.equals("open")) throw new Fail("only a bid still in play can be withdrawn");
+            if (b == null || b.driver != u.id) throw new Fail("报价不存在");
+            if (b.status != 0 || !s.tasks.get(b.task).state.equals("open")) throw new Fail("只能取消竞价中的报价");
             s.bids.remove(b.id);
-            return Server.ok("bid withdrawn", counts(u));
+            return Server.ok("取消成功", counts(u));
         });
         r.on("GET /api/employee/bid", q -> {
             User u = q.driver(); boolean current = !"2".equals(q.get("type"));
@@ -167,8 +167,8 @@ final class Trade {
         r.on("POST /api/order", q -> {
             User u = q.owner(); Bid b = bidToChoose(q, u); Task t = s.tasks.get(b.task); JsonObject fees = s.seed.getAsJsonObject("fees");
             String way = q.get("way", "1"), ratio = q.get("pay", "100%").trim();
-            if (!way.equals("1") && !way.equals("2")) throw new Fail("way must be 1 (online) or 2 (offline)");
-            if (way.equals("1") && !fees.getAsJsonArray("pay").contains(new JsonPrimitive(ratio))) throw new Fail("pay must be one of " + fees.get("pay"));
+            if (!way.equals("1") && !way.equals("2")) throw new Fail("支付方式须为1（在线）或2（线下）");
+            if (way.equals("1") && !fees.getAsJsonArray("pay").contains(new JsonPrimitive(ratio))) throw new Fail("付款比例须为" + fees.get("pay") + "之一");
             Order o = new Order(); o.id = s.next(); o.bid = b.id; o.task = t.id; o.owner = u.id; o.driver = b.driver; o.way = way; o.created = now();
             o.number = now().replaceAll("\\D", "").substring(0, 8) + String.format("%06d", o.id);
             o.bidMoney = Double.parseDouble(b.money);
@@ -181,21 +181,21 @@ final class Trade {
             } else { o.ratio = "0%"; o.state = 0; }
             s.orders.put(o.id, o);
             b.status = 1; t.state = "ordered";
-            return Server.ok(way.equals("1") ? "order created, awaiting payment" : "order created", "" + o.id);
+            return Server.ok(way.equals("1") ? "订单提交成功，请付款" : "订单提交成功", "" + o.id);
         });
         r.on("GET /api/order/charge", q -> {
             User u = q.owner(); Order o = order(q, u);
-            if (o.state != 1) throw new Fail("this order is not awaiting payment");
+            if (o.state != 1) throw new Fail("该订单不是待付款状态");
             return m("alipay", "", "wxpay", "", "balance", fmt(u.money), "flag", u.money >= o.due, "money", fmt(u.money),
                     "order_id", "" + o.id, "order_money", fmt(o.due), "order_num", o.number);
         });
         r.on("POST /api/order/charge", q -> {
             User u = q.owner(); Order o = order(q, u);
-            if (o.state != 1) throw new Fail("this order is not awaiting payment");
-            if (u.money < o.due) throw new Fail("the balance (" + fmt(u.money) + ") is less than " + fmt(o.due));
-            s.money(u, -o.due, 1, "payment of order " + o.number);
+            if (o.state != 1) throw new Fail("该订单不是待付款状态");
+            if (u.money < o.due) throw new Fail("您的账户余额不足，请您先充值（余额" + fmt(u.money) + "元，需付" + fmt(o.due) + "元）");
+            s.money(u, -o.due, 1, "支付订单" + o.number);
             o.paid = o.due; o.state = 0;
-            return Server.ok("paid", "" + o.id);
+            return Server.ok("支付成功", "" + o.id);
         });
         r.on("GET /api/order/show", q -> {
             User u = q.user(); Order o = order(q, u); Task t = s.tasks.get(o.task); Map<String, Object> c = s.car(s.users.get(o.driver), u, null);
@@ -204,7 +204,7 @@ final class Trade {
                     "end_addr", t.f.get("end_address") + nz(t.f.get("end_address_detail")), "start_at", t.f.get("start_at"), "end_at", t.f.get("end_at"),
                     "goods_type", t.f.get("goods_type"), "volume", nz(t.f.get("volume")), "task_capacity", s.dictName("capacity", t.f.get("capacity_id")),
                     "car_capacity", c.get("car_capacity"), "car_length", c.get("car_length"), "car_type", c.get("car_type"),
-                    "ticket", fmt(o.ticket), "secure", fmt(o.secure), "pay", fmt(o.pay), "bid_money", fmt(o.bidMoney), "pay_way", o.way.equals("1") ? "online" : "offline",
+                    "ticket", fmt(o.ticket), "secure", fmt(o.secure), "pay", fmt(o.pay), "bid_money", fmt(o.bidMoney), "pay_way", o.way.equals("1") ? "在线支付" : "线下支付",
                     "contact_name", s.contact(other), "contact_tel", s.tel(other), "state", o.state, "discharge", o.discharge, "paid", fmt(o.paid));
         });
         for (String role : new String[]{"employee", "employer"})
@@ -218,26 +218,26 @@ final class Trade {
             });
         r.on("GET /api/order/discharge", q -> {
             User u = q.driver(); Order o = order(q, u);
-            if (o.driver != u.id || o.state != 0) throw new Fail("this order is not in progress");
-            if (o.discharge.equals("3")) throw new Fail("the goods are already unloaded");
+            if (o.driver != u.id || o.state != 0) throw new Fail("该订单不在进行中");
+            if (o.discharge.equals("3")) throw new Fail("货物已卸货");
             o.discharge = "" + (Integer.parseInt(o.discharge) + 1);
-            return Server.ok(o.discharge.equals("2") ? "loaded" : "unloaded", counts(u));
+            return Server.ok(o.discharge.equals("2") ? "装货完成" : "卸货完成", counts(u));
         });
         r.on("GET /api/order/complete", q -> {
             User u = q.owner(); Order o = order(q, u);
-            if (o.state != 0 || !o.discharge.equals("3")) throw new Fail("the order can be completed once the goods are unloaded");
+            if (o.state != 0 || !o.discharge.equals("3")) throw new Fail("卸货后才能完成订单");
             o.state = 2;
             double earned = Math.min(o.paid, o.pay);
-            if (earned > 0) s.money(s.users.get(o.driver), earned, 3, "income of order " + o.number);
-            return Server.ok(earned > 0 ? "completed; " + fmt(earned) + " paid to the driver" : "completed", null);
+            if (earned > 0) s.money(s.users.get(o.driver), earned, 3, "订单" + o.number + "收入");
+            return Server.ok(earned > 0 ? "订单已完成，" + fmt(earned) + "元已付给司机" : "订单已完成", null);
         });
         r.on("GET /api/order/evaluation", q -> {
             User u = q.owner(); Order o = order(q, u); int star = q.id("star");
-            if (o.state != 2) throw new Fail("only a completed order can be rated");
-            if (o.commented) throw new Fail("this order is already rated");
-            if (star < 1 || star > 5) throw new Fail("star must be 1 to 5");
+            if (o.state != 2) throw new Fail("只能评价已完成的订单");
+            if (o.commented) throw new Fail("该订单已评价");
+            if (star < 1 || star > 5) throw new Fail("评分须为1到5星");
             o.star = star; o.commented = true;
-            return Server.ok("rated", null);
+            return Server.ok("评价成功", null);
         });
         r.on("GET /api/order/comment", q -> {
             User u = q.owner(); Order o = order(q, u);
@@ -246,29 +246,29 @@ final class Trade {
         });
         r.on("GET /api/order/paycancel", q -> {
             User u = q.owner(); Order o = order(q, u);
-            if (o.state != 1) throw new Fail("only an unpaid order can be cancelled this way");
+            if (o.state != 1) throw new Fail("只能取消待付款的订单");
             o.state = 3;
-            return Server.ok("order cancelled", null);
+            return Server.ok("取消成功", null);
         });
         r.on("GET /api/order/progresscancel", q -> {
             User u = q.owner(); Order o = order(q, u);
-            if (o.state != 0) throw new Fail("this order is not in progress");
-            if (o.discharge.equals("3")) throw new Fail("the goods are unloaded: complete the order instead");
+            if (o.state != 0) throw new Fail("该订单不在进行中");
+            if (o.discharge.equals("3")) throw new Fail("货物已卸货，请完成订单");
             o.state = 3;
-            if (o.paid > 0) s.money(u, o.paid, 5, "refund of order " + o.number);
-            return Server.ok(o.paid > 0 ? "order cancelled; " + fmt(o.paid) + " refunded to the wallet" : "order cancelled", null);
+            if (o.paid > 0) s.money(u, o.paid, 5, "订单" + o.number + "退款");
+            return Server.ok(o.paid > 0 ? "取消成功，" + fmt(o.paid) + "元已退回钱包" : "取消成功", null);
         });
         r.on("GET /api/order/afresh", q -> {
             User u = q.owner(); Order o = order(q, u); Task t = s.tasks.get(o.task);
-            if (o.state != 3 || o.hidden) throw new Fail("only a cancelled order can be published again");
+            if (o.state != 3 || o.hidden) throw new Fail("只能重新发布已取消的订单");
             o.hidden = true; t.state = "open"; s.bids.get(o.bid).status = 2;
-            return Server.ok("task published again", null);
+            return Server.ok("重新发布成功", null);
         });
         r.on("POST /api/car/location", q -> {
             User u = q.driver(); double[] p = q.at();
-            if (p == null) throw new Fail("missing or bad location_x / location_y");
+            if (p == null) throw new Fail("位置信息有误：location_x / location_y");
             u.lat = p[0]; u.lng = p[1];
-            return Server.ok("location saved", null);
+            return Server.ok("位置已保存", null);
         });
         r.on("GET /api/car/location", q -> {
             User u = q.user(); Order o = order(q, u); Task t = s.tasks.get(o.task);
@@ -292,15 +292,15 @@ final class Trade {
             User u = q.user(); int id = q.id("car_id"); User d = s.users.get(id);
             if (d == null && s.tasks.containsKey(id)) // called with a task id: the driver carrying it
                 d = s.orders.values().stream().filter(o -> o.task == id && o.state != 3).map(o -> s.users.get(o.driver)).findFirst().orElse(null);
-            if (d == null || !d.driver()) throw new Fail("no such truck");
+            if (d == null || !d.driver()) throw new Fail("车辆不存在");
             return s.car(d, u, at(u));
         });
         r.on("GET /api/collection", q -> {
             User u = q.owner(); User d = s.users.get(q.id("car_id"));
-            if (d == null || !d.driver()) throw new Fail("no such truck");
+            if (d == null || !d.driver()) throw new Fail("车辆不存在");
             boolean added = u.favs.add(d.id);
             if (!added) u.favs.remove(d.id);
-            return Server.ok(added ? "added to favourites" : "removed from favourites", null);
+            return Server.ok(added ? "收藏成功" : "已取消收藏", null);
         });
         r.on("GET /api/collection/employer", q -> {
             User u = q.owner(); List<Integer> favs = new ArrayList<>(u.favs); Collections.reverse(favs);
@@ -313,7 +313,7 @@ final class Trade {
         });
         r.on("GET /api/collection/comment", q -> {
             q.user(); User d = s.users.get(q.id("employeeId"));
-            if (d == null || !d.driver()) throw new Fail("no such driver");
+            if (d == null || !d.driver()) throw new Fail("司机不存在");
             List<Order> rated = s.rated(d.id); Collections.reverse(rated);
             Map<String, Object> p = Server.page(q, "comment_id", rated, o -> {
                 User w = s.users.get(o.owner); return m("name", w.nick, "avatar", w.avatar, "star", o.star);
@@ -344,17 +344,17 @@ final class Trade {
     private static double pct(String p) { Double d = dbl(p.replace("%", "")); return d == null ? 0 : d / 100; }
     private static double r1(double v) { return Math.round(v * 10) / 10.0; }
     private static String n(List<Order> l, int state) { return "" + l.stream().filter(o -> o.state == state).count(); }
-    private Task task(Req q) { Task t = s.tasks.get(q.id("task_id")); if (t == null) throw new Fail("no such task"); return t; }
+    private Task task(Req q) { Task t = s.tasks.get(q.id("task_id")); if (t == null) throw new Fail("货源不存在"); return t; }
     private Order order(Req q, User u) {
         Order o = s.orders.get(q.id("order_id"));
-        if (o == null || (o.owner != u.id && o.driver != u.id)) throw new Fail("no such order");
+        if (o == null || (o.owner != u.id && o.driver != u.id)) throw new Fail("订单不存在");
         return o;
     }
     /** A bid on an open task of this owner, still in play. */
     private Bid bidToChoose(Req q, User u) {
         Bid b = s.bids.get(q.id("bid_id"));
-        if (b == null || s.tasks.get(b.task).owner != u.id) throw new Fail("no such bid");
-        if (b.status != 0 || !s.tasks.get(b.task).state.equals("open")) throw new Fail("this bid can no longer be chosen");
+        if (b == null || s.tasks.get(b.task).owner != u.id) throw new Fail("报价不存在");
+        if (b.status != 0 || !s.tasks.get(b.task).state.equals("open")) throw new Fail("该报价已不能选择");
         return b;
     }
     /** RecordModel of an order as both order lists read it. */

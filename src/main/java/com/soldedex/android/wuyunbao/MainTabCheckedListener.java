@@ -16,15 +16,15 @@ class MainTabCheckedListener implements RadioGroup.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (checkedId) {
-            case R.id.radio_main_news:
+            case R.id.news:
                 activity.switchFragment(activity.mNewsFragment);
                 activity.mCurrentIndex = 0;
                 break;
-            case R.id.radio_main_exchange:
+            case R.id.exchange:
                 activity.switchFragment(activity.mExchangeFragment);
                 activity.mCurrentIndex = 1;
                 break;
-            case R.id.radio_main_point:
+            case R.id.point:
                 // The point tab picks the driver or owner fragment by isDriver(). Both use index
                 // 2.
                 if (activity.isDriver())
@@ -32,11 +32,11 @@ class MainTabCheckedListener implements RadioGroup.OnCheckedChangeListener {
                 else activity.switchFragment(activity.mPointOwnerFragment);
                 activity.mCurrentIndex = 2;
                 break;
-            case R.id.radio_main_tool:
+            case R.id.tools:
                 activity.switchFragment(activity.mToolsFragment);
                 activity.mCurrentIndex = 3;
                 break;
-            case R.id.radio_main_person:
+            case R.id.person_info:
                 activity.switchFragment(activity.mPersonFragment);
                 activity.mCurrentIndex = 4;
                 break;

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -130,8 +132,8 @@ public class AppHost {
     }
 
     public void back() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = dialog();
+        if (dialog != null) {
             dialog.cancel();
         } else {
             current().onBackPressed();
@@ -192,8 +194,8 @@ public class AppHost {
 
     /** The views a user sees now: the open dialog or popup, else the current activity's window. */
     private View window() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = dialog();
+        if (dialog != null) {
             return dialog.getWindow().getDecorView();
         }
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -201,6 +203,21 @@ public class AppHost {
             return popup.getContentView();
         }
         return current().getWindow().getDecorView();
+    }
+
+    /** The dialog open over the current activity, if any. */
+    public Dialog dialog() {
+        Dialog open = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && context == current()) {
+                open = dialog;
+            }
+        }
+        return open;
     }
 
     private View find(String target) {
@@ -233,8 +250,8 @@ public class AppHost {
     public String screen() {
         StringBuilder out = new StringBuilder("screen: " + current().getClass().getSimpleName() + "\n");
         texts(current().getWindow().getDecorView(), out);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = dialog();
+        if (dialog != null) {
             out.append("dialog:\n");
             texts(dialog.getWindow().getDecorView(), out);
         }
