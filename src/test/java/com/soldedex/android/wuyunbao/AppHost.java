@@ -179,6 +179,13 @@ public class AppHost {
         }
     }
 
+    /** Opens an activity by an explicit intent, as the host can. */
+    public Activity open(Intent intent) {
+        open(intent, -1);
+        settle(300);
+        return current();
+    }
+
     @SuppressWarnings("unchecked")
     private void open(Intent intent, int requestCode) {
         try {

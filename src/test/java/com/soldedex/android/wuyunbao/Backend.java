@@ -2,6 +2,7 @@ package com.soldedex.android.wuyunbao;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.soldedex.android.wuyunbao.model.AccountInfo;
 
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -22,6 +23,18 @@ public final class Backend {
         JsonObject answer = call("POST", "/api/auth/register?code=123456&client=0&phone=" + phone
                 + "&password=" + password + "&user_type=" + userType);
         return answer.getAsJsonObject("data").get("token").getAsString();
+    }
+
+    /** Registers an account and stores it as a login does, so that the boot page logs it in again. */
+    public static String signIn(String phone, String userType) {
+        String token = register(phone, "secret1", userType);
+        AccountInfo account = new AccountInfo();
+        account.setToken(token);
+        account.setUserType(userType);
+        account.setNick(phone);
+        account.setAvatar("");
+        MyApp.getInstance().saveAccount(account);
+        return token;
     }
 
     /** Sends one request and returns the answer's envelope. */

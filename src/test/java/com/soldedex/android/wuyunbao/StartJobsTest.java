@@ -3,9 +3,11 @@ package com.soldedex.android.wuyunbao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
@@ -57,17 +59,23 @@ public class StartJobsTest {
     /** J02: with a stored role the boot page logs in again through auth/token and opens the main screen. */
     @Test
     public void j02BootPageLogsInAgainWithAStoredRole() {
-        String token = Backend.register("13700000201", "secret1", "1");
-        AccountInfo account = new AccountInfo();
-        account.setToken(token);
-        account.setUserType("1");
-        account.setNick("司机");
-        account.setAvatar("");
-        MyApp.getInstance().saveAccount(account);
+        String token = Backend.signIn("13700000201", "1");
         host.start();
         host.settle(6000);
         assertTrue(host.current() instanceof MainActivity);
         assertFalse(token.equals(MyApp.getInstance().getToken2()));
+    }
+
+    /** J02: skipping the countdown logs in once: the countdown does not open a second main screen. */
+    @Test
+    public void j02SkippingTheCountdownLogsInOnce() {
+        Backend.signIn("13700000202", "2");
+        host.start();
+        host.tap("跳过5");
+        assertTrue(host.current() instanceof MainActivity);
+        Activity main = host.current();
+        host.settle(6000);
+        assertSame(main, host.current());
     }
 
     /** J02: a stored role whose token the server no longer knows ends on the splash screen. */

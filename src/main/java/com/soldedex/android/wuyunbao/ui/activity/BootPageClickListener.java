@@ -3,7 +3,7 @@ package com.soldedex.android.wuyunbao.ui.activity;
 import android.view.View;
 
 /**
- * A tap skips the rest of the countdown and calls fetchToken directly.
+ * A tap stops the countdown and calls fetchToken directly.
  */
 class BootPageClickListener implements View.OnClickListener {
 
@@ -15,6 +15,7 @@ class BootPageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        activity.mSubscription.unsubscribe();
         activity.fetchToken();
     }
 }
