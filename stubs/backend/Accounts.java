@@ -73,7 +73,7 @@ final class Accounts {
             return d;
         });
         r.on("POST /api/employer/register", q -> {
-            User u = q.owner(); Map<String, String> o = new HashMap<>();
+            User u = q.owner(); Map<String, String> o = u.owner == null ? new HashMap<>() : new HashMap<>(u.owner); // an edit sends only the photos picked again
             for (String k : OWNER) if (q.get(k) != null) o.put(k, q.get(k).trim());
             String st = o.getOrDefault("status", "");
             if (!st.matches("[123]")) throw new Fail("认证类型须为1（公司）、2（个人）或3（中介）");
@@ -123,7 +123,7 @@ final class Accounts {
                 User u = q.user();
                 if (k.endsWith("pay")) { Order o = s.orders.get(q.id("order_id")); if (o == null || o.owner != u.id) throw new Fail("订单不存在"); }
                 else q.money("money");
-                Env e = Server.fail("暂不支持在线支付，请使用余额支付"); e.put("data", "unpaid"); return e;
+                Env e = Server.fail(k.endsWith("pay") ? "暂不支持在线支付，请使用余额支付" : "暂不支持在线充值"); e.put("data", "unpaid"); return e;
             });
         r.on("GET /api/point/charge", q -> {
             User u = q.user(); double amount = q.money("money");

@@ -112,7 +112,7 @@ final class Store {
     static String locInfo(String v, String address) {
         try { JsonElement e = JsonParser.parseString(v); if (e.isJsonObject()) return e.toString(); } catch (RuntimeException ignored) { }
         String a = v == null || v.isEmpty() ? nz(address) : v;
-        java.util.regex.Matcher x = java.util.regex.Pattern.compile("(.+?(?:省|自治区))?(.+?(?:市|州|盟))?(.+?(?:区|县|旗))?(.*)").matcher(a);
+        java.util.regex.Matcher x = java.util.regex.Pattern.compile("(.+?(?:省|自治区))?(.+?(?:市|州(?!市)|盟))?(.+?(?:区|县|旗))?(.*)").matcher(a);
         x.matches();
         JsonObject o = new JsonObject();
         o.addProperty("province", nz(x.group(1))); o.addProperty("city", nz(x.group(2))); o.addProperty("district", nz(x.group(3)));

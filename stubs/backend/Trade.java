@@ -106,6 +106,7 @@ final class Trade {
         // ---- bids
         r.on("POST /api/bid", q -> {
             User u = q.driver(); Task t = task(q); double money = q.money("money");
+            if (u.car == null) return Server.fail(""); // vehicle info incomplete: the app opens its vehicle form on this blank message
             if (!t.state.equals("open")) throw new Fail("该货源已停止报价");
             if (s.bids.values().stream().anyMatch(b -> b.task == t.id && b.driver == u.id && b.status != 2)) throw new Fail("您已对该货源报过价");
             Bid b = new Bid(); b.id = s.next(); b.task = t.id; b.driver = u.id; b.money = fmt(money); b.created = now(); s.bids.put(b.id, b);
@@ -186,7 +187,7 @@ final class Trade {
         r.on("GET /api/order/charge", q -> {
             User u = q.owner(); Order o = order(q, u);
             if (o.state != 1) throw new Fail("该订单不是待付款状态");
-            return m("alipay", "", "wxpay", "", "balance", fmt(u.money), "flag", u.money >= o.due, "money", fmt(u.money),
+            return m("alipay", "1", "wxpay", "1", "balance", fmt(u.money), "flag", u.money >= o.due, "money", fmt(u.money),
                     "order_id", "" + o.id, "order_money", fmt(o.due), "order_num", o.number);
         });
         r.on("POST /api/order/charge", q -> {
@@ -340,7 +341,7 @@ final class Trade {
         if (p != null && u.driver()) { u.lat = p[0]; u.lng = p[1]; }
         return p != null ? p : at(u);
     }
-    private static double range(Req q) { Double d = dbl(q.get("range")); return d == null || d <= 0 ? 10 : d; }
+    private static double range(Req q) { Double d = dbl(q.get("range")); return d == null ? 10 : d <= 0 ? Double.MAX_VALUE : d; } // 0: the map zoomed out, no limit
     private static double pct(String p) { Double d = dbl(p.replace("%", "")); return d == null ? 0 : d / 100; }
     private static double r1(double v) { return Math.round(v * 10) / 10.0; }
     private static String n(List<Order> l, int state) { return "" + l.stream().filter(o -> o.state == state).count(); }

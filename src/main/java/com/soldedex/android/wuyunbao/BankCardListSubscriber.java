@@ -40,6 +40,7 @@ class BankCardListSubscriber extends Subscriber {
             // mTotalCount come from the same response.
             activity.mAdapter.getDatas().clear();
             activity.mAdapter.getDatas().addAll(msg.getData().getData());
+            activity.mAdapter.notifyDataSetChanged();
             activity.mCursor = msg.getData().getPage().getCurPage();
             activity.mTotalCount = msg.getData().getPage().getCount();
             // The empty view is updated only after a status 1 result. Other statuses leave its

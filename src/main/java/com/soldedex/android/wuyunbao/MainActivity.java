@@ -167,14 +167,14 @@ public class MainActivity extends BaseActivity {
     private FragmentManager mFragmentManager;
 
     /**
-     * The cache is keyed by simple class name. A second instance of an already cached class is not
-     * added to fl_content again.
+     * The cache is keyed by simple class name. A new main screen's fragment takes the place of the
+     * cached one of its class and is added to fl_content.
      */
     public void switchFragment(Fragment fragment) {
         FragmentTransaction transition = mFragmentManager.beginTransaction();
         hideFragments(transition);
         // each fragment is added only once and afterwards just shown again
-        if (FragmentCache.getInstance().getFragment(fragment.getClass().getSimpleName()) == null) {
+        if (FragmentCache.getInstance().getFragment(fragment.getClass().getSimpleName()) != fragment) {
             FragmentCache.getInstance().addFragment(fragment);
             transition.add(R.id.fl_content, fragment);
         }

@@ -71,7 +71,7 @@ public class StartJobsTest {
     public void j02SkippingTheCountdownLogsInOnce() {
         Backend.signIn("13700000202", "2");
         host.start();
-        host.tap("跳过5");
+        host.tap("text");
         assertTrue(host.current() instanceof MainActivity);
         Activity main = host.current();
         host.settle(6000);

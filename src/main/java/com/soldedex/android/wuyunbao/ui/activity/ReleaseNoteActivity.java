@@ -90,13 +90,13 @@ public class ReleaseNoteActivity extends BaseActivity {
 
             ArrayList<String> tmp = cameraParams.getImageList();
             if (tmp != null) {
-                // Replaces the list only when paths came back. Each path is inserted at index 0,
-                // so [a, b, c] becomes [c, b, a].
+                // Replaces the list only when paths came back, in the picker's order, which the
+                // preview's positions follow.
                 images.clear();
                 for (int i = 0; i < tmp.size(); i++) {
                     ImageInfo msg = new ImageInfo();
                     msg.setSource_image(tmp.get(i));
-                    images.add(0, msg);
+                    images.add(msg);
                 }
             }
 

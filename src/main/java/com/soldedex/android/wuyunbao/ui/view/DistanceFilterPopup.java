@@ -148,8 +148,9 @@ public class DistanceFilterPopup extends PopupWindow {
             this.dismiss();
         } else {
 
-            // 0 shows distance, 1 type, 2 capacity and 3 length, one section at a time. Any other
-            // value keeps the visibility left by the last call.
+            // 0 shows distance, 1 type, 2 length and 3 capacity, one section at a time (the
+            // capacity container holds the length grid). Any other value keeps the visibility left
+            // by the last call.
             switch (showSection) {
                 case 0:
                     lengthContainer.setVisibility(View.GONE);

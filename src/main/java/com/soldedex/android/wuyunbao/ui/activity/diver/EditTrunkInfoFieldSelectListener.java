@@ -14,22 +14,22 @@ class EditTrunkInfoFieldSelectListener implements OnAreaSelectedListener {
     @Override
     public void onSelect(String area) {
         switch (this.activity.clickedViewId) {
-            case R.id.edit_setsail_origin_one:
+            case R.id.edit_destination_1:
                 this.activity.mEditDestination1.setText(area);
                 break;
-            case R.id.edit_setsail_dest_one:
+            case R.id.edit_objective_1:
                 this.activity.mEditObjective1.setText(area);
                 break;
-            case R.id.edit_setsail_origin_two:
+            case R.id.edit_destination_2:
                 this.activity.mEditDestination2.setText(area);
                 break;
-            case R.id.edit_setsail_dest_two:
+            case R.id.edit_objective_2:
                 this.activity.mEditObjective2.setText(area);
                 break;
-            case R.id.edit_setsail_origin_three:
+            case R.id.edit_destination_3:
                 this.activity.mEditDestination3.setText(area);
                 break;
-            case R.id.edit_setsail_dest_three:
+            case R.id.edit_objective_3:
                 this.activity.mEditObjective3.setText(area);
                 break;
             default:

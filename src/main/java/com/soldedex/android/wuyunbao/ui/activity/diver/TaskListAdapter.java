@@ -32,7 +32,7 @@ class TaskListAdapter extends BaseRecyclerAdapter<TaskModel> {
         holder.setText(R.id.tv_trunk_title, item.getTypeName())
                 .setText(R.id.tv_start_time, item.getStartTime())
                 .setText(R.id.tv_send_location, "終:" + item.getStart())
-                .setText(R.id.tv_trunk_details, item.getGoods() + "/" + item.getCapacity() + "吨")
+                .setText(R.id.tv_trunk_details, item.getGoods() + "/" + item.getCapacity())
                 .setText(R.id.tv_name, item.getNick())
                 .setText(R.id.tv_send_distance, distance)
                 .setText(R.id.tv_published_time, item.getCreatedAt())

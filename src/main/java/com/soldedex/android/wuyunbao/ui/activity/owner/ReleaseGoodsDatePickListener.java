@@ -19,9 +19,9 @@ class ReleaseGoodsDatePickListener implements DatePicker.OnDatePickedListener {
 	@Override
 	public void onDatePicked(String s) {
 		// A check result of 1 rejects the pick: the message shows, the field keeps its value and
-		// the dialog stays open. Other view ids do nothing.
+		// the dialog stays open.
 		switch (viewId) {
-		case R.id.ly_start_time:
+		case R.id.start_time:
 			if (e_2.a(date, s) == 1) {
 				ToastHelper
 						.show(activity, "起始日期不能小于当前日期");
@@ -35,7 +35,7 @@ class ReleaseGoodsDatePickListener implements DatePicker.OnDatePickedListener {
 			activity.mStartTime.setText(s);
 			activity.dateDialog.dismiss();
 			return;
-		case R.id.ly_end_time:
+		case R.id.end_time:
 			if (e_2
 					.a(activity.mStartTime.getText() + "", s) == 1) {
 				ToastHelper.show(activity, "结束日期必须大于起始日期");

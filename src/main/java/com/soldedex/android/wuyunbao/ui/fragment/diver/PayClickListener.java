@@ -19,15 +19,11 @@ class PayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        // The dialog is built once and cached on the fragment. Later taps reuse it, keeping the
-        // listeners and model of the row that first built it.
-        if (adapter.fragment.secondaryDialog == null) {
-            adapter.fragment.secondaryDialog = new AlertDialogBuilder(adapter.context)
-                    .setNegativeButton("再想想", new PayCancelListener(this))
-                    .setPositiveButton("确定", new PayConfirmListener(this))
-                    .setMessage("如果您点击确定,将付款到司机账户,是否继续?")
-                    .create();
-        }
+        adapter.fragment.secondaryDialog = new AlertDialogBuilder(adapter.context)
+                .setNegativeButton("再想想", new PayCancelListener(this))
+                .setPositiveButton("确定", new PayConfirmListener(this))
+                .setMessage("如果您点击确定,将付款到司机账户,是否继续?")
+                .create();
         adapter.fragment.secondaryDialog.show();
     }
 }

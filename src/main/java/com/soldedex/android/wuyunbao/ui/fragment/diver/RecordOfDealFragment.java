@@ -137,12 +137,9 @@ public class RecordOfDealFragment extends BaseFragment implements BGARefreshLayo
 
     void showCancelDialog(RecordModel model) {
         DeleteOrderSubscriber subscriber = new DeleteOrderSubscriber(this, model);
-        // The dialog is built on first use and reused afterwards; later calls only show it again.
-        if (cancelDialog == null) {
-            cancelDialog = new AlertDialogBuilder(getActivity()).setMessage("是否确定取消该订单?")
-                    .setPositiveButton("确定", new CancelOrderDialogListener(this, model, subscriber))
-                    .setNegativeButton("取消", new DismissDialogListener(this)).create();
-        }
+        cancelDialog = new AlertDialogBuilder(getActivity()).setMessage("是否确定取消该订单?")
+                .setPositiveButton("确定", new CancelOrderDialogListener(this, model, subscriber))
+                .setNegativeButton("取消", new DismissDialogListener(this)).create();
         cancelDialog.show();
     }
 
