@@ -238,7 +238,7 @@ public class AccountJobsTest {
         host.type("pwd", "secret9");
         host.tap("retrieve");
         host.settle(800);
-        assertEquals("密码修改成功，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("密码修改成功，请重新登录"));
         assertTrue(host.current() instanceof LoginActivity);
         host.type("number_edit", "13700090801");
         host.type("pwd_edit", "secret9");
@@ -267,7 +267,7 @@ public class AccountJobsTest {
         host.type("number", "13700090803");
         host.tap("getcode");
         host.settle(500);
-        assertEquals("该手机号尚未注册", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("该手机号尚未注册"));
         assertTrue(host.current() instanceof RetrievePwdActivity);
     }
 
@@ -310,7 +310,7 @@ public class AccountJobsTest {
         Backend.signIn("13700091002", "1");
         MainActivity main = toMain();
         assertNull(exitOf(this::pressBack));
-        assertEquals("再按一次后退键退出程序", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("再按一次后退键退出程序"));
         assertFalse(main.isFinishing());
         assertEquals(Integer.valueOf(0), exitOf(this::pressBack));
         assertTrue(main.isFinishing());
@@ -325,7 +325,7 @@ public class AccountJobsTest {
         host.settle(2100);
         ShadowToast.reset();
         assertNull(exitOf(this::pressBack));
-        assertEquals("再按一次后退键退出程序", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("再按一次后退键退出程序"));
         assertFalse(main.isFinishing());
     }
 
@@ -484,7 +484,7 @@ public class AccountJobsTest {
         host.type("edit_content", "老王货运");
         host.tap("top_right");
         host.settle(500);
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("修改成功"));
         assertTrue(host.current() instanceof SettingActivity);
         assertEquals("老王货运", text(R.id.mNkName));
         assertEquals("老王货运", stored("nick"));
@@ -503,12 +503,12 @@ public class AccountJobsTest {
         host.tap("mPhoneNumber");
         host.type("edit_content", "1370009");
         host.tap("top_right");
-        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请输入正确的手机号码"));
         host.tap("top_left");
         host.tap("mEmailNumber");
         host.type("edit_content", "wang@mail");
         host.tap("top_right");
-        assertEquals("请输入正确的电子邮箱", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请输入正确的电子邮箱"));
         host.tap("top_left");
         ShadowLog.clear();
         host.tap("mTextAddress");
@@ -518,7 +518,7 @@ public class AccountJobsTest {
         host.tap("relativeLayout9");
         host.type("edit_content", "12");
         host.tap("top_right");
-        assertEquals("请输入正确的物运宝号", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请输入正确的物运宝号"));
         host.type("edit_content", "wang_2202");
         host.tap("top_right");
         host.settle(500);

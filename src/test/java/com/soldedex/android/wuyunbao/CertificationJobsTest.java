@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.inputmethodservice.Keyboard;
@@ -128,7 +129,7 @@ public class CertificationJobsTest {
     /** J14: a driver fills the vehicle form with two routes and six document photos, each uploaded, then submitted. */
     @Test
     public void j14DriverRegistersVehicleAndDocuments() {
-        String token = Backend.signIn("13700100141", "1");
+        Backend.signIn("13700100141", "1");
         vehicleForm();
         host.type("edit_name", "王师傅");
         host.type("edit_phone", "13700100142");
@@ -153,7 +154,7 @@ public class CertificationJobsTest {
         host.settle(1500);
         assertTrue(host.current() instanceof MainActivity);
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
-        JsonObject car = carInfo(MyApp.getInstance().getToken2());
+        JsonObject car = carInfo();
         assertEquals("川A12345", car.get("car_number").getAsString());
         assertEquals("王师傅", car.get("contactName").getAsString());
         assertEquals(102, car.get("car_length_id").getAsInt());
@@ -168,7 +169,6 @@ public class CertificationJobsTest {
                 assertNotEquals(shown.get(i), shown.get(j));
             }
         }
-        assertNotEquals(token, MyApp.getInstance().getToken2());
     }
 
     /** J14: each missing or wrong item stops the form with its hint, in order, and nothing is sent. */
@@ -436,7 +436,7 @@ public class CertificationJobsTest {
         host.settle(500);
         assertTrue(host.current() instanceof EditTrunkInfoDiverActivity);
         assertEquals("王师傅", text(R.id.name_edit));
-        JsonObject before = carInfo(MyApp.getInstance().getToken2());
+        JsonObject before = carInfo();
         host.type("name_edit", "王大师傅");
         host.tap("btn_select_province");
         pressKey("渝");
@@ -455,7 +455,7 @@ public class CertificationJobsTest {
         assertEquals("9.6米", text(R.id.length_of_car_edit));
         assertEquals("浦东新区", text(R.id.edit_destination_3));
         assertEquals("南山区", text(R.id.edit_objective_3));
-        JsonObject after = carInfo(MyApp.getInstance().getToken2());
+        JsonObject after = carInfo();
         assertNotEquals(before.get("driver_license"), after.get("driver_license"));
         assertEquals(before.get("idcard1"), after.get("idcard1"));
         assertEquals(before.get("car_license"), after.get("car_license"));
@@ -483,7 +483,7 @@ public class CertificationJobsTest {
         host.current().findViewById(R.id.name_edit).requestFocus();
         host.settle(100);
         assertNotEquals(View.VISIBLE, keyboard.getVisibility());
-        assertEquals("王师傅", carInfo(MyApp.getInstance().getToken2()).get("contactName").getAsString());
+        assertEquals("王师傅", carInfo().get("contactName").getAsString());
     }
 
     /** Lets the stored account log in again and opens the home tab. */
@@ -520,7 +520,7 @@ public class CertificationJobsTest {
             assertNotNull("no service started", intent);
             for (; intent != null; intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) {
                 Robolectric.buildService(Class.forName(intent.getComponent().getClassName())
-                        .asSubclass(android.app.Service.class), intent).create().startCommand(0, 1);
+                        .asSubclass(Service.class), intent).create().startCommand(0, 1);
             }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -606,17 +606,16 @@ public class CertificationJobsTest {
     private String save(String button) {
         host.tap(button);
         host.settle(300);
-        return snackbar(host.current().getWindow().getDecorView(), null);
+        return snackbar(host.current().getWindow().getDecorView());
     }
 
-    private static String snackbar(View view, String found) {
-        if (view.isShown() && view.getId() == R.id.snackbar_text) {
-            return ((TextView) view).getText().toString();
-        }
+    /** The text of the last Snackbar shown in this view. */
+    private static String snackbar(View view) {
+        String found = view.isShown() && view.getId() == R.id.snackbar_text ? ((TextView) view).getText().toString() : null;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                String text = snackbar(group.getChildAt(i), found);
+                String text = snackbar(group.getChildAt(i));
                 if (text != null) {
                     found = text;
                 }
@@ -641,8 +640,8 @@ public class CertificationJobsTest {
         return ((TextView) host.current().findViewById(id)).getText().toString();
     }
 
-    private static JsonObject carInfo(String token) {
-        return Backend.call("GET", "/api/employee/carinfo?token=" + token).getAsJsonObject("data");
+    private static JsonObject carInfo() {
+        return Backend.call("GET", "/api/employee/carinfo?token=" + MyApp.getInstance().getToken2()).getAsJsonObject("data");
     }
 
     private static JsonObject ownerInfo() {

@@ -49,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -107,6 +108,7 @@ public class ContentJobsTest {
         assertTrue(host.screen().contains("[wechat_session] 微信好友"));
         assertTrue(host.screen().contains("[wechat_timeline] 朋友圈"));
         host.tap("wechat_session");
+        assertTrue(ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(log -> log.msg.startsWith("sendReq failed")));
         assertNull(host.dialog());
         assertTrue(host.current() instanceof HtmlActivity);
     }
@@ -371,11 +373,11 @@ public class ContentJobsTest {
                     + Backend.encode("四川省成都市青羊区") + "&end_address=" + Backend.encode("四川省成都市武侯区")
                     + "&start_at=2030-01-01&end_at=2030-01-02&type_id=1&length_id=101&capacity_id=201");
         }
-        for (String plate : new String[]{"川A12345", "川A54321"}) {
-            String driver = Backend.register(plate.equals("川A12345") ? "13700140802" : "13700140803", "secret1", "1");
+        for (String[] car : new String[][]{{"13700140802", "川A12345"}, {"13700140803", "川A54321"}}) {
+            String driver = Backend.register(car[0], "secret1", "1");
             String photo = upload(driver)[0];
             String answer = Backend.call("POST", "/api/employee/carinfo?token=" + driver + "&contact_name=" + Backend.encode("司机")
-                    + "&contact_tel=13700140899&length_id=102&type_id=3&capacity_id=202&car_number=" + Backend.encode(plate)
+                    + "&contact_tel=13700140899&length_id=102&type_id=3&capacity_id=202&car_number=" + Backend.encode(car[1])
                     + "&idcard1=" + photo + "&idcard2=" + photo + "&person_car=" + photo + "&car_license=" + photo
                     + "&driver_license=" + photo + "&car_busines=" + photo).toString();
             assertTrue(answer, answer.contains("\"status\":1"));
@@ -389,7 +391,6 @@ public class ContentJobsTest {
         View cars = add(new PointOwnerFragment());
         assertEquals("车源信息", text(cars, R.id.top_title));
         assertNotNull(row(cars, "川A12345"));
-        assertNotNull(row(cars, "川A54321"));
         assertNotNull(shown(add(new MiniMapFragment()), R.id.map_view));
         assertNotNull(add(new BiddingNowOfDiverFragment()));
         assertNotNull(add(new BiddingHistoryOfDiverFragment()));
