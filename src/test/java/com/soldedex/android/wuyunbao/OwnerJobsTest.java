@@ -54,8 +54,8 @@ import javax.imageio.ImageIO;
 
 /**
  * The owner's jobs J24 to J46: home, publishing, trucks, favourites, invitations, bids, orders,
- * ratings. Drivers, their trucks and bids are prepared by plain HTTP. The screen is tall, so a
- * list shows all its rows.
+ * ratings. Drivers, their trucks and bids are prepared by plain HTTP. The screen is tall; lists
+ * are scrolled and pulled up for more rows as a user does.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -364,6 +364,7 @@ public class OwnerJobsTest {
         assertEquals("建材/10吨", text(R.id.mTextGoodsInfo));
         assertEquals("￥150.0", text(R.id.mTextSecureAmount));
         assertEquals("￥72.0", text(R.id.mTextTicketAmount));
+        assertEquals("(100%)", text(R.id.mTextCheckPercent));
         assertEquals("￥1422.0", text(R.id.mTextAmount));
         tapRow("总费用 x 30%");
         assertEquals("(30%)", text(R.id.mTextCheckPercent));
@@ -399,7 +400,7 @@ public class OwnerJobsTest {
         assertEquals(0, orderIds(1).size());
     }
 
-    /** J44: the owner's deals: pay opens the payment, two orders are cancelled one by one, an unloaded order is completed, a cancelled one republished. */
+    /** J44: the owner's deals: pay opens the payment; two orders are cancelled and two unloaded ones completed, each its own; a cancelled one is republished. */
     @Test
     public void j44DealActions() throws Exception {
         String d1 = driver("13700121401", "川G13401", "2", "103", "203", 30.67, 104.08);
@@ -407,10 +408,10 @@ public class OwnerJobsTest {
         String owner = Backend.signIn("13700121400", "2");
         order(owner, d1, task(owner, "建材", "成都市", "绵阳市"), "1000", "1");
         order(owner, d2, task(owner, "食品饮料", "成都市", "德阳市"), "1500", "1");
-        String unloaded = order(owner, d1, task(owner, "机械设备", "成都市", "广州市"), "3000", "2");
-        String loaded = order(owner, d2, task(owner, "农产品", "成都市", "深圳市"), "800", "2");
-        discharge(d1, unloaded, 2);
-        discharge(d2, loaded, 1);
+        discharge(d1, order(owner, d1, task(owner, "机械设备", "成都市", "广州市"), "3000", "2"), 2);
+        discharge(d2, order(owner, d2, task(owner, "农产品", "成都市", "深圳市"), "800", "2"), 2);
+        String loaded = order(owner, d1, task(owner, "家具家电", "成都市", "杭州市"), "600", "2");
+        discharge(d1, loaded, 1);
         home();
         host.tap("cjjl");
         assertTrue(host.current() instanceof RecordOfOwnerActivity);
@@ -426,15 +427,17 @@ public class OwnerJobsTest {
         assertEquals(0, orderIds(1).size());
         assertEquals(2, orderIds(3).size());
         tab("进行中");
-        host.tap("完成");
-        assertTrue(host.screen().contains("如果您点击确定,将付款到司机账户,是否继续?"));
-        host.tap("确定");
-        assertTrue(host.current() instanceof EvalDriverActivity);
-        assertTrue(host.screen().contains("toast: 操作成功"));
-        host.back();
-        assertFalse(page().contains("机械设备"));
-        assertTrue(page().contains("农产品"));
-        assertEquals(unloaded, orderIds(2).get(0).getAsJsonObject().get("order_id").getAsString());
+        for (int i = 0; i < 2; i++) {
+            host.tap("完成");
+            assertTrue(host.screen().contains("如果您点击确定,将付款到司机账户,是否继续?"));
+            host.tap("确定");
+            assertTrue(host.current() instanceof EvalDriverActivity);
+            assertTrue(host.screen().contains("toast: 操作成功"));
+            host.back();
+        }
+        assertFalse(page().contains("机械设备") || page().contains("农产品") || page().contains("完成\n"));
+        assertTrue(page().contains("家具家电") && page().contains("已装货"));
+        assertEquals(2, orderIds(2).size());
         tab("已取消");
         host.tap("重新发布");
         assertTrue(host.screen().contains("toast: 重新发布成功"));
@@ -560,9 +563,10 @@ public class OwnerJobsTest {
         View window = host.dialog() != null ? host.dialog().getWindow().getDecorView() : host.current().getWindow().getDecorView();
         View found = findText(window, text);
         for (RecyclerView list : lists(window, new ArrayList<RecyclerView>())) {
-            for (int i = 0; found == null; i += 3) {
-                if (i >= list.getAdapter().getItemCount()) {
-                    int count = list.getAdapter().getItemCount();
+            int i = 0;
+            while (found == null) {
+                int count = list.getAdapter().getItemCount();
+                if (i >= count) {
                     if (!(list.getParent() instanceof BGARefreshLayout)) {
                         break;
                     }
@@ -571,10 +575,12 @@ public class OwnerJobsTest {
                     if (list.getAdapter().getItemCount() == count) {
                         break;
                     }
+                    continue;
                 }
-                list.scrollToPosition(Math.min(i, list.getAdapter().getItemCount() - 1));
-                host.settle(0);
+                list.scrollToPosition(i);
+                host.settle(50);
                 found = findText(list, text);
+                i = i == count - 1 ? count : Math.min(i + 3, count - 1);
             }
         }
         return found;

@@ -178,8 +178,8 @@ public class SubmitOrderActivity extends BaseActivity {
 
     /**
      * Adds one row per pay percentage, each showing money times that percentage. For example,
-     * money 1000 at "30%" shows ￥300.0. An empty list adds no rows. The last row is shown as
-     * checked and kept as lastFeeButton.
+     * money 1000 at "30%" shows ￥300.0. An empty list adds no rows. The last row is picked, as a
+     * tap on it does, and kept as lastFeeButton.
      */
     private void addFeeItems(final List<String> feeList) {
         if (feeList.size() > 0) {
@@ -192,13 +192,13 @@ public class SubmitOrderActivity extends BaseActivity {
                 textFeeAmount.setText("￥" + roundOneDecimal(money * parsePercent(feeList.get(i))));
                 textCheckPercent.setText("总费用 x " + feeList.get(i));
                 mLinearContainer.addView(item);
+                item.setOnClickListener(new ForwardClickListener(this));
+                checkFeeOption.setOnClickListener(new PercentOptionClickListener(this, feeList, i));
                 if (i == feeList.size() - 1) {
                     checkFeeOption.setBackgroundResource(R.drawable.pay_on_checked);
                     checkFeeOption.performClick();
                     lastFeeButton = checkFeeOption;
                 }
-                item.setOnClickListener(new ForwardClickListener(this));
-                checkFeeOption.setOnClickListener(new PercentOptionClickListener(this, feeList, i));
             }
         }
 
