@@ -44,12 +44,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.io.PrintStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.Permission;
 import java.util.List;
@@ -741,18 +737,6 @@ public class AccountJobsTest {
 
     /** Uploads a small PNG as the app does (multipart part "file") and returns its path on the server. */
     private static String upload(String token) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + HostApp.server().port()
-                + "/api/upload/image?token=" + token).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=part");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write("--part\r\nContent-Disposition: form-data; name=\"file\"; filename=\"image.png\"\r\n\r\n".getBytes(StandardCharsets.UTF_8));
-            out.write(png());
-            out.write("\r\n--part--\r\n".getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-            return com.google.gson.JsonParser.parseReader(in).getAsJsonObject().get("data").getAsString();
-        }
+        return Backend.upload(token, png()).get("data").getAsString();
     }
 }

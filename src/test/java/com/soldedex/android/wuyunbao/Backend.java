@@ -4,11 +4,16 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.soldedex.android.wuyunbao.model.AccountInfo;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+
+import javax.imageio.ImageIO;
 
 /**
  * Plain HTTP calls to the server replacement, for what a test needs before the app starts.
@@ -48,6 +53,38 @@ public final class Backend {
             }
         } catch (Exception e) {
             throw new IllegalStateException(pathAndQuery, e);
+        }
+    }
+
+    /** Uploads an image as the app does (multipart part "file") and returns the answer's envelope. */
+    public static JsonObject upload(String token, byte[] image) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + HostApp.server().port()
+                    + "/api/upload/image?token=" + token).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=part");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write("--part\r\nContent-Disposition: form-data; name=\"file\"; filename=\"image.png\"\r\n\r\n".getBytes(StandardCharsets.UTF_8));
+                out.write(image);
+                out.write("\r\n--part--\r\n".getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(in).getAsJsonObject();
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A small PNG of one colour. */
+    public static byte[] png(int width, int height) {
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", out);
+            return out.toByteArray();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 

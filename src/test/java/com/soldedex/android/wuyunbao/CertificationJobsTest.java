@@ -24,7 +24,6 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.soldedex.android.wuyunbao.ui.activity.diver.EditTrunkInfoDiverActivity;
 import com.soldedex.android.wuyunbao.ui.activity.diver.RegisterEditInfoDiverActivity;
 import com.soldedex.android.wuyunbao.ui.activity.diver.TrunkInfoShowActivity;
@@ -43,11 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
@@ -673,18 +667,6 @@ public class CertificationJobsTest {
 
     /** Uploads one of the test's photos as the app does (multipart part "file") and returns its path on the server. */
     private String upload(String token, String file) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + HostApp.server().port()
-                + "/api/upload/image?token=" + token).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=part");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write("--part\r\nContent-Disposition: form-data; name=\"file\"; filename=\"image.png\"\r\n\r\n".getBytes(StandardCharsets.UTF_8));
-            out.write(Files.readAllBytes(new File(photos, file).toPath()));
-            out.write("\r\n--part--\r\n".getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject().get("data").getAsString();
-        }
+        return Backend.upload(token, Files.readAllBytes(new File(photos, file).toPath())).get("data").getAsString();
     }
 }

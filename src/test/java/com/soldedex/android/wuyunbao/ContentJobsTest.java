@@ -24,7 +24,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.soldedex.android.wuyunbao.alipay.H5PayActivity;
 import com.soldedex.android.wuyunbao.model.ImageInfo;
 import com.soldedex.android.wuyunbao.ui.activity.CallCustomerServiceActivity;
@@ -56,11 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
@@ -427,20 +422,8 @@ public class ContentJobsTest {
 
     /** Uploads a small PNG as the app does and returns its path and its thumbnail's. */
     private static String[] upload(String token) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + HostApp.server().port()
-                + "/api/upload/image?token=" + token).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=part");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write("--part\r\nContent-Disposition: form-data; name=\"file\"; filename=\"p.png\"\r\n\r\n".getBytes(StandardCharsets.UTF_8));
-            out.write(png(300));
-            out.write("\r\n--part--\r\n".getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-            JsonObject answer = JsonParser.parseReader(in).getAsJsonObject();
-            return new String[]{answer.get("data").getAsString(), answer.get("small").getAsString()};
-        }
+        JsonObject answer = Backend.upload(token, png(300));
+        return new String[]{answer.get("data").getAsString(), answer.get("small").getAsString()};
     }
 
     /** A small PNG, 200 pixels high, of this width. */

@@ -26,7 +26,6 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.soldedex.android.wuyunbao.ui.activity.ChoosePointActivity;
 import com.soldedex.android.wuyunbao.ui.activity.HintActivity;
 import com.soldedex.android.wuyunbao.ui.activity.HtmlActivity;
@@ -51,17 +50,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.imageio.ImageIO;
 
 /**
  * The driver's jobs J23 to J48: home, cargo tasks, bids, invitations, deals, owners and maps, run
@@ -589,26 +580,7 @@ public class DriverJobsTest {
 
     /** Uploads a small PNG as the app's photo upload does and returns the path the server gives it. */
     private static String upload(String token) {
-        try {
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
-            HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + HostApp.server().port()
-                    + "/api/upload/image?token=" + token).openConnection();
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=xx");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(("--xx\r\nContent-Disposition: form-data; name=\"file\"; filename=\"a.png\"\r\n"
-                        + "Content-Type: image/png\r\n\r\n").getBytes(StandardCharsets.UTF_8));
-                out.write(png.toByteArray());
-                out.write("\r\n--xx--\r\n".getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(in).getAsJsonObject().get("data").getAsString();
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return Backend.upload(token, Backend.png(8, 8)).get("data").getAsString();
     }
 
     private String text(int id) {

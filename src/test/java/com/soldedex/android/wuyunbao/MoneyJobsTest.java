@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.soldedex.android.wuyunbao.model.ShareBean;
 import com.soldedex.android.wuyunbao.ui.activity.TransDetailActivity;
 import com.soldedex.android.wuyunbao.ui.activity.WithDrawalsActivity;
@@ -22,18 +21,10 @@ import com.soldedex.android.wuyunbao.ui.activity.owner.OwnerWalletActivity;
 import com.soldedex.android.wuyunbao.ui.activity.owner.OwnerZQPointsActivity;
 import com.soldedex.android.wuyunbao.ui.activity.owner.PayOrderActivity;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -421,26 +412,7 @@ public class MoneyJobsTest {
 
     /** Uploads a small PNG as the app's photo upload does and returns the path the server gives it. */
     private static String upload(String token) {
-        try {
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
-            HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + HostApp.server().port()
-                    + "/api/upload/image?token=" + token).openConnection();
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=xx");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(("--xx\r\nContent-Disposition: form-data; name=\"file\"; filename=\"a.png\"\r\n"
-                        + "Content-Type: image/png\r\n\r\n").getBytes(StandardCharsets.UTF_8));
-                out.write(png.toByteArray());
-                out.write("\r\n--xx--\r\n".getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(in).getAsJsonObject().get("data").getAsString();
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return Backend.upload(token, Backend.png(8, 8)).get("data").getAsString();
     }
 
     /** Taps the row that shows this text, as a touch on it reaches the row's clickable container. */

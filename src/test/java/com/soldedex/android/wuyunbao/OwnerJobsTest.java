@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.soldedex.android.wuyunbao.ui.activity.HtmlActivity;
 import com.soldedex.android.wuyunbao.ui.activity.OrderDetailActivity;
 import com.soldedex.android.wuyunbao.ui.activity.diver.CarSourceActivity;
@@ -40,11 +39,6 @@ import org.robolectric.annotation.Config;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -734,23 +728,7 @@ public class OwnerJobsTest {
 
     /** Uploads a small PNG as the app does; returns its path on the server. */
     private static String upload(String token) throws Exception {
-        File file = File.createTempFile("car", ".png");
-        png(file, 0xff3366cc);
-        String boundary = "owner-jobs";
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + HostApp.server().port()
-                + "/api/upload/image?token=" + token).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"car.png\"\r\n"
-                    + "Content-Type: image/png\r\n\r\n").getBytes(StandardCharsets.UTF_8));
-            out.write(Files.readAllBytes(file.toPath()));
-            out.write(("\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject().get("data").getAsString();
-        }
+        return Backend.upload(token, Backend.png(8, 8)).get("data").getAsString();
     }
 
     private static void png(File file, int color) throws Exception {
