@@ -667,6 +667,8 @@ public class CertificationJobsTest {
 
     /** Uploads one of the test's photos as the app does (multipart part "file") and returns its path on the server. */
     private String upload(String token, String file) throws Exception {
-        return Backend.upload(token, Files.readAllBytes(new File(photos, file).toPath())).get("data").getAsString();
+        com.google.gson.JsonObject answer = Backend.upload(token, Files.readAllBytes(new File(photos, file).toPath()));
+        assertNotNull(answer.toString(), answer.get("data"));
+        return answer.get("data").getAsString();
     }
 }
