@@ -1,8 +1,14 @@
 package com.soldedex.android.wuyunbao;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.soldedex.android.wuyunbao.model.AccountInfo;
+
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -33,6 +39,16 @@ public final class Backend {
     /** Registers an account and stores it as a login does, so that the boot page logs it in again. */
     public static String signIn(String phone, String userType) {
         String token = register(phone, "secret1", userType);
+        // At start the app asks for a new token without one and is refused: let that end first,
+        // or it would take this account's token and the server would retire the one returned.
+        for (int i = 0; i < 300 && !ShadowToast.showedToast("身份认证过期,请重新登录"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         AccountInfo account = new AccountInfo();
         account.setToken(token);
         account.setUserType(userType);

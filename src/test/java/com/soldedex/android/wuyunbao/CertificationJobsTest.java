@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Service;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.os.SystemClock;
@@ -41,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
@@ -65,13 +63,8 @@ public class CertificationJobsTest {
     @Before
     public void offerPhotos() throws Exception {
         photos = Files.createTempDirectory("photos").toFile();
-        int[] colours = {0xff3366cc, 0xffcc6633, 0xff33cc66};
-        for (int i = 0; i < colours.length; i++) {
-            Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(colours[i]);
-            try (FileOutputStream out = new FileOutputStream(new File(photos, (char) ('a' + i) + ".png"))) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
+        for (int i = 0; i < 3; i++) {
+            Files.write(new File(photos, (char) ('a' + i) + ".png").toPath(), Backend.png(8 + i, 8));
         }
         System.setProperty("camerasdk.folder", photos.getPath());
     }
