@@ -8,8 +8,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.soldedex.android.wuyunbao.model.AccountInfo;
 
-import org.robolectric.shadows.ShadowToast;
-
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStreamReader;
@@ -39,9 +37,16 @@ public final class Backend {
     /** Registers an account and stores it as a login does, so that the boot page logs it in again. */
     public static String signIn(String phone, String userType) {
         String token = register(phone, "secret1", userType);
-        // At start the app asks for a new token without one and is refused: let that end first,
-        // or it would take this account's token and the server would retire the one returned.
-        for (int i = 0; i < 300 && !ShadowToast.showedToast("身份认证过期,请重新登录"); i++) {
+        AccountInfo account = new AccountInfo();
+        account.setToken(token);
+        account.setUserType(userType);
+        account.setNick(phone);
+        account.setAvatar("");
+        MyApp.getInstance().saveAccount(account);
+        // A request the app sent at start without a token may still come back refused and make it
+        // ask for a new one with this account's: the server then retires this token, so the app's
+        // own is returned once that has settled.
+        for (int i = 0; i < 60; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
@@ -49,13 +54,7 @@ public final class Backend {
                 Thread.currentThread().interrupt();
             }
         }
-        AccountInfo account = new AccountInfo();
-        account.setToken(token);
-        account.setUserType(userType);
-        account.setNick(phone);
-        account.setAvatar("");
-        MyApp.getInstance().saveAccount(account);
-        return token;
+        return MyApp.getInstance().getToken2();
     }
 
     /** Sends one request and returns the answer's envelope. */
