@@ -62,8 +62,4 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<ViewHo
     public void notifyChanged() {
         refresh();
     }
-
-    public void c() {
-        refresh();
-    }
 }
