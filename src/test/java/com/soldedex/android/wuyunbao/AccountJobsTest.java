@@ -245,12 +245,17 @@ public class AccountJobsTest {
         assertEquals(0, Backend.call("POST", "/api/auth/login?phone=13700090801&password=secret1").get("status").getAsInt());
     }
 
-    /** J08: a wrong code is refused on the phone; a number without an account gets the server's message. */
+    /** J08: a number without an account gets the server's message and the button back; a wrong code is refused on the phone. */
     @Test
     public void j08ResetRefusesAWrongCodeAndAnUnknownNumber() {
         Backend.register("13700090802", "secret1", "1");
         toLogin();
         host.tap("forget_pwd_btn");
+        host.type("number", "13700090803");
+        host.tap("getcode");
+        host.settle(500);
+        assertTrue(ShadowToast.showedToast("该手机号尚未注册"));
+        assertTrue(host.current() instanceof RetrievePwdActivity);
         host.type("number", "13700090802");
         host.tap("getcode");
         host.settle(500);
@@ -260,11 +265,6 @@ public class AccountJobsTest {
         host.settle(500);
         assertEquals("验证码错误", text(R.id.snackbar_text));
         assertFalse(requested("auth/reset"));
-        host.type("number", "13700090803");
-        host.tap("getcode");
-        host.settle(500);
-        assertTrue(ShadowToast.showedToast("该手机号尚未注册"));
-        assertTrue(host.current() instanceof RetrievePwdActivity);
     }
 
     /** J09: the registration page's agreement link opens the bundled agreement, and back returns. */

@@ -4,13 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -31,23 +37,29 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
+import java.util.function.Predicate;
 
 /**
  * The start: boots the app under Robolectric, opens the launcher activity and follows the steps
- * file named by -Dsteps, one step a line: tap, type, back, wait, screen, shot. Tests drive the app
- * through the same methods. Its name keeps it out of the normal test run.
+ * file named by -Dsteps, one step a line as it is read (a named pipe can feed it): tap, longtap,
+ * type, enter, key, back, wait, screen, shot. Tests drive the app through the same methods. Its
+ * name keeps it out of the normal test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost {
     private final Deque<Opened> stack = new ArrayDeque<>();
+    private int startId;
 
     /** An open activity and the request code it was started for. */
     private static class Opened {
@@ -67,10 +79,12 @@ public class AppHost {
         start();
         String steps = System.getProperty("steps");
         if (steps != null) {
-            for (String line : Files.readAllLines(Paths.get(steps), StandardCharsets.UTF_8)) {
-                if (!line.trim().isEmpty() && !line.trim().startsWith("#")) {
-                    System.out.println("> " + line.trim());
-                    step(line.trim());
+            try (BufferedReader in = Files.newBufferedReader(Paths.get(steps), StandardCharsets.UTF_8)) {
+                for (String line = in.readLine(); line != null; line = in.readLine()) {
+                    if (!line.trim().isEmpty() && !line.trim().startsWith("#")) {
+                        System.out.println("> " + line.trim());
+                        step(line.trim());
+                    }
                 }
             }
         }
@@ -90,8 +104,17 @@ public class AppHost {
             case "tap":
                 tap(line.substring(4).trim());
                 break;
+            case "longtap":
+                longTap(line.substring(8).trim());
+                break;
             case "type":
                 type(words[1], words.length > 2 ? words[2] : "");
+                break;
+            case "enter":
+                enter(words[1]);
+                break;
+            case "key":
+                key(words[1]);
                 break;
             case "back":
                 back();
@@ -114,18 +137,21 @@ public class AppHost {
         return stack.peek().controller.get();
     }
 
-    /** Taps the shown view with this id name or this text: in an open dialog or popup first. */
+    /**
+     * Taps the shown view with this id name or this text (name#2: the second such), in an open
+     * dialog or popup first. A disabled view takes no tap.
+     */
     public void tap(String target) {
         View view = find(target);
         if (view == null) {
             throw new AssertionError("nothing to tap: " + target + "\n" + screen());
         }
-        click(view);
+        click(target, view);
         settle(300);
     }
 
     /** Clicks the view, or what a finger on it would click: its clickable parent or its list row. */
-    private static void click(View view) {
+    private static void click(String target, View view) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) v.getParent();
@@ -134,20 +160,70 @@ public class AppHost {
                 return;
             }
             if (v.isClickable()) {
-                v.performClick();
+                if (v.isEnabled()) {
+                    v.performClick();
+                } else {
+                    System.out.println("disabled: " + target);
+                }
                 return;
             }
         }
         view.performClick();
     }
 
+    /** Holds a finger on the shown view with this id name or text, or on the row or parent that takes it. */
+    public void longTap(String target) {
+        View view = find(target);
+        while (view != null && !view.isLongClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("nothing to hold: " + target + "\n" + screen());
+        }
+        view.performLongClick();
+        settle(300);
+    }
+
     public void type(String idName, String text) {
+        ((EditText) field(idName)).setText(text);
+        settle(100);
+    }
+
+    /** Presses and releases the keyboard's Enter key in a field. */
+    public void enter(String idName) {
+        View field = field(idName);
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        settle(300);
+    }
+
+    private View field(String idName) {
         View view = find(idName);
         if (!(view instanceof EditText)) {
             throw new AssertionError("no field: " + idName + "\n" + screen());
         }
-        ((EditText) view).setText(text);
-        settle(100);
+        return view;
+    }
+
+    /** Touches the key with this label on the app's own keyboard, where it is shown. */
+    public void key(String label) {
+        List<View> keyboards = new ArrayList<>();
+        collect(current().getWindow().getDecorView(), view -> view instanceof KeyboardView, keyboards);
+        for (View view : keyboards) {
+            KeyboardView keyboard = (KeyboardView) view;
+            for (Keyboard.Key key : keyboard.getKeyboard().getKeys()) {
+                if (label.contentEquals(key.label)) {
+                    long now = SystemClock.uptimeMillis();
+                    float x = key.x + key.width / 2f;
+                    float y = key.y + key.height / 2f;
+                    keyboard.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                    keyboard.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+                    settle(100);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no key shown: " + label + "\n" + screen());
     }
 
     public void back() {
@@ -163,13 +239,18 @@ public class AppHost {
 
     /**
      * Lets time pass: background work runs on its own threads, the main looper's clock moves
-     * along, a started activity opens and a finished one closes, returning its result.
+     * along, the screen draws what changed (a pager's scroll goes on), a started activity or
+     * service starts and a finished activity closes, returning its result.
      */
     public void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             follow();
+            if (!stack.isEmpty()) {
+                frame(current().getWindow().getDecorView());
+                frame(window().getRootView());
+            }
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -180,7 +261,18 @@ public class AppHost {
         follow();
     }
 
+    /** Draws the window when it asks to be drawn, as the screen's next frame does. */
+    private static void frame(View root) {
+        if (root.isDirty() && root.getWidth() > 0 && root.getHeight() > 0) {
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
+    }
+
     private void follow() {
+        Intent service;
+        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            startService(service);
+        }
         ShadowActivity.IntentForResult next;
         while (!stack.isEmpty() && (next = shadowOf(current()).getNextStartedActivityForResult()) != null) {
             if (next.intent.getComponent() != null) {
@@ -196,6 +288,16 @@ public class AppHost {
                 shadowOf(back).receiveResult(closed.intent, shadow.getResultCode(), shadow.getResultIntent());
             }
             stack.peek().controller.restart().resume();
+        }
+    }
+
+    /** Creates and starts the service that the app asked for, as Android does. */
+    private void startService(Intent intent) {
+        try {
+            Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class),
+                    intent).create().startCommand(0, ++startId);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -247,30 +349,53 @@ public class AppHost {
         return open;
     }
 
+    /**
+     * The shown view with this id name or text (name#2: the second such): in an open dialog or
+     * popup first, and those on screen before those laid out off it (a pager's neighbour page).
+     */
     private View find(String target) {
+        int nth = 1;
+        if (target.matches(".+#\\d+")) {
+            nth = Integer.parseInt(target.substring(target.lastIndexOf('#') + 1));
+            target = target.substring(0, target.lastIndexOf('#'));
+        }
+        String text = target;
         int id = current().getResources().getIdentifier(target, "id", current().getPackageName());
-        View found = find(window(), id, target);
-        return found != null ? found : find(current().getWindow().getDecorView(), id, target);
+        List<View> found = new ArrayList<>();
+        Predicate<View> matches = view -> (id != 0 && view.getId() == id)
+                || (view instanceof TextView && text.equals(((TextView) view).getText().toString()));
+        collect(window(), matches, found);
+        if (window() != current().getWindow().getDecorView()) {
+            collect(current().getWindow().getDecorView(), matches, found);
+        }
+        List<View> ordered = new ArrayList<>();
+        for (View view : found) {
+            if (view.getGlobalVisibleRect(new Rect())) {
+                ordered.add(view);
+            }
+        }
+        for (View view : found) {
+            if (!ordered.contains(view)) {
+                ordered.add(view);
+            }
+        }
+        return nth <= ordered.size() ? ordered.get(nth - 1) : null;
     }
 
-    private static View find(View view, int id, String text) {
+    /** Adds the shown views under this one that match, in the order of the layout. */
+    private static void collect(View view, Predicate<View> matcher, List<View> found) {
         if (!view.isShown()) {
-            return null;
+            return;
         }
-        if ((id != 0 && view.getId() == id)
-                || (view instanceof TextView && text.equals(((TextView) view).getText().toString()))) {
-            return view;
+        if (matcher.test(view)) {
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), id, text);
-                if (found != null) {
-                    return found;
-                }
+                collect(group.getChildAt(i), matcher, found);
             }
         }
-        return null;
     }
 
     /** The current activity, each shown text with its id name, the last toast and an open dialog. */
@@ -302,7 +427,7 @@ public class AppHost {
             String shown = text.getText().length() > 0 ? text.getText().toString()
                     : text.getHint() != null ? "(" + text.getHint() + ")" : "";
             if (!shown.isEmpty() || view.getId() != View.NO_ID) {
-                out.append("  ").append(idName(view)).append(shown).append("\n");
+                out.append("  ").append(idName(view)).append(shown).append(view.isEnabled() ? "" : " (disabled)").append("\n");
             }
         }
         if (view instanceof ViewGroup) {

@@ -7,12 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Service;
 import android.content.Intent;
-import android.inputmethodservice.Keyboard;
-import android.inputmethodservice.KeyboardView;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -34,9 +29,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -79,7 +74,7 @@ public class CertificationJobsTest {
         System.clearProperty("baidu.location");
     }
 
-    /** J13: the app's location reaches its nearby requests, and the driver's trace service uploads where the device is. */
+    /** J13: the app's location reaches its nearby requests, and the trace service that the driver's home starts uploads it. */
     @Test
     public void j13LocationReachesRequestsAndTheTraceUpload() {
         System.setProperty("baidu.location", "39.915,116.404,北京市,北京市,东城区,东长安街,1号");
@@ -88,14 +83,9 @@ public class CertificationJobsTest {
         home();
         assertEquals(39.915, MyApp.getInstance().getLatLng().latitude, 1e-9);
         assertEquals(116.404, MyApp.getInstance().getLatLng().longitude, 1e-9);
-        host.tap("slhy");
-        host.settle(500);
+        assertTrue(ShadowLog.getLogsForTag("TraceService").stream().anyMatch(log -> log.msg.equals("upload location result:1")));
         assertEquals(39.915, nearbyDriver(owner, "13700100132").get("location_x").getAsDouble(), 1e-9);
-        host.back();
-        System.setProperty("baidu.location", "39.95,116.45,北京市,北京市,朝阳区,建国路,2号");
-        startServices(new TestScheduler());
-        assertEquals(39.95, nearbyDriver(owner, "13700100132").get("location_x").getAsDouble(), 1e-9);
-        assertEquals(116.45, nearbyDriver(owner, "13700100132").get("location_y").getAsDouble(), 1e-9);
+        assertEquals(116.404, nearbyDriver(owner, "13700100132").get("location_y").getAsDouble(), 1e-9);
     }
 
     /** J13: the service's timer asks for a fix, and a fix within six seconds of the last upload is not sent. */
@@ -104,12 +94,17 @@ public class CertificationJobsTest {
         System.setProperty("baidu.location", "39.915,116.404,北京市,北京市,东城区,东长安街,1号");
         String owner = Backend.signIn("13700100133", "2");
         Backend.signIn("13700100134", "1");
-        home();
         TestScheduler clock = new TestScheduler();
-        startServices(clock);
+        RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
+        try {
+            home();
+        } finally {
+            RxJavaHooks.setOnComputationScheduler(null);
+        }
         System.setProperty("baidu.location", "39.95,116.45,北京市,北京市,朝阳区,建国路,2号");
         clock.advanceTimeBy(10, TimeUnit.SECONDS);
         host.settle(500);
+        assertEquals(2, ShadowLog.getLogsForTag("TraceService").stream().filter(log -> log.msg.startsWith("=======lat:")).count());
         assertEquals(39.915, nearbyDriver(owner, "13700100134").get("location_x").getAsDouble(), 1e-9);
     }
 
@@ -121,7 +116,7 @@ public class CertificationJobsTest {
         host.type("edit_name", "王师傅");
         host.type("edit_phone", "13700100142");
         host.tap("provincePicker");
-        pressKey("川");
+        host.key("川");
         host.type("edit_number_of_car", "A12345");
         host.tap("edit_length_of_car");
         host.tap("6.8米");
@@ -182,7 +177,7 @@ public class CertificationJobsTest {
         host.tap("2吨");
         assertEquals("请选择你的的省份", save("btn_commit"));
         host.tap("provincePicker");
-        pressKey("京");
+        host.key("京");
         route("edit_destination1", "北京市", "北京市", "东城区");
         assertEquals("路线一不完整", save("btn_commit"));
         route("edit_objective1", "上海市", "上海市", "黄浦区");
@@ -204,7 +199,7 @@ public class CertificationJobsTest {
         host.type("edit_name", "王师傅");
         host.type("edit_phone", "13700100146");
         host.tap("provincePicker");
-        pressKey("川");
+        host.key("川");
         host.type("edit_number_of_car", "A54321");
         host.tap("edit_length_of_car");
         host.tap("13米");
@@ -426,7 +421,7 @@ public class CertificationJobsTest {
         JsonObject before = carInfo();
         host.type("name_edit", "王大师傅");
         host.tap("btn_select_province");
-        pressKey("渝");
+        host.key("渝");
         host.tap("length_of_car_edit");
         host.tap("9.6米");
         route("edit_destination_3", "上海市", "上海市", "浦东新区");
@@ -499,24 +494,6 @@ public class CertificationJobsTest {
         host.open(intent);
     }
 
-    /** Runs the services the app has started, as Android does, with their timers on this clock. */
-    private void startServices(TestScheduler clock) {
-        RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
-        try {
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-            assertNotNull("no service started", intent);
-            for (; intent != null; intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) {
-                Robolectric.buildService(Class.forName(intent.getComponent().getClassName())
-                        .asSubclass(Service.class), intent).create().startCommand(0, 1);
-            }
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        } finally {
-            RxJavaHooks.setOnComputationScheduler(null);
-        }
-        host.settle(500);
-    }
-
     /** Where the server keeps this driver, as an owner near Tiananmen finds it among the drivers within 100 km. */
     private static JsonObject nearbyDriver(String ownerToken, String phone) {
         for (JsonElement driver : Backend.call("GET", "/api/location/employer?token=" + ownerToken
@@ -569,24 +546,6 @@ public class CertificationJobsTest {
             }
         }
         return false;
-    }
-
-    /** Touches the key with this label on the province keyboard. */
-    private void pressKey(String label) {
-        KeyboardView keyboard = host.current().findViewById(R.id.keyboard_view);
-        assertEquals(View.VISIBLE, keyboard.getVisibility());
-        for (Keyboard.Key key : keyboard.getKeyboard().getKeys()) {
-            if (label.contentEquals(key.label)) {
-                long now = SystemClock.uptimeMillis();
-                float x = key.x + key.width / 2f;
-                float y = key.y + key.height / 2f;
-                keyboard.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-                keyboard.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-                host.settle(100);
-                return;
-            }
-        }
-        throw new AssertionError("no key " + label);
     }
 
     /** Taps a save button and returns the Snackbar's text. */

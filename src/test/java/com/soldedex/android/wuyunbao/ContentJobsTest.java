@@ -171,11 +171,11 @@ public class ContentJobsTest {
         assertTrue(host.screen().contains("[tv_content] 恭喜恭喜"));
 
         host.tap("exchange_tv_comment");
-        enter(host.current().findViewById(R.id.exchange_et_comment));
+        host.enter("exchange_et_comment");
         assertEquals("请输入评论的内容", ShadowToast.getTextOfLatestToast());
         assertEquals("评论 2", text(R.id.item_info_tv_comment_count));
         host.type("exchange_et_comment", "厢式的");
-        enter(host.current().findViewById(R.id.exchange_et_comment));
+        host.enter("exchange_et_comment");
         assertEquals("评论 3", text(R.id.item_info_tv_comment_count));
         comments.scrollToPosition(2);
         host.settle(100);

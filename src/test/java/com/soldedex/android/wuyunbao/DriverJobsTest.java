@@ -303,9 +303,9 @@ public class DriverJobsTest {
         assertEquals(List.of("￥1500.00"), texts(current, R.id.tv_real_money));
         assertEquals(List.of("玻璃"), texts(history, R.id.tv_goods_type));
         assertEquals(List.of("中标"), texts(history, R.id.tv_status));
-        pressRow(history, "玻璃");
+        host.longTap("玻璃");
         assertNull(host.dialog());
-        pressRow(current, "棉花");
+        host.longTap("棉花");
         assertTrue(host.screen().contains("确定取消报价"));
         host.tap("确定");
         host.settle(500);
@@ -655,16 +655,6 @@ public class DriverJobsTest {
         } else {
             view.performClick();
         }
-        host.settle(300);
-    }
-
-    /** Holds a finger on the row showing this text under root. */
-    private void pressRow(View root, String target) {
-        View view = shown(root, target);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        view.performLongClick();
         host.settle(300);
     }
 

@@ -6,9 +6,12 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 
+import rx.schedulers.Schedulers;
+
 /**
  * MyApp as Robolectric's host runs it: first the server replacement and what a device gives and
- * the JVM lacks (a native library folder for Fresco's SoLoader, the app's data folder), then MyApp.
+ * the JVM lacks (a new process's own RxJava threads, a native library folder for Fresco's SoLoader,
+ * the app's data folder), then MyApp.
  */
 public class HostApp extends MyApp {
     private static backend.Server server;
@@ -19,6 +22,8 @@ public class HostApp extends MyApp {
             server = backend.Server.start(Integer.getInteger("server.port", 0));
             System.setProperty("api.base_url", "http://127.0.0.1:" + server.port() + "/api/");
         }
+        // RxJava's threads outlive Robolectric's app: an earlier run's timers stop, as with its process.
+        Schedulers.reset();
         try {
             getApplicationInfo().nativeLibraryDir = Files.createTempDirectory("lib").toString();
         } catch (IOException e) {
