@@ -93,7 +93,6 @@ final class Accounts {
         });
         r.on("GET /api/search", q -> { q.user(); return dicts("type", "length", "capacity", "range"); });
         r.on("GET /api/task/create", q -> { q.user(); Map<String, Object> d = dicts("capacity", "length", "type"); d.put("category", s.seed.get("category")); return d; });
-        r.on("GET /api/tool", q -> { q.user(); return List.of(); });
 
         r.on("POST /api/cashe", q -> {
             User u = q.user(); double amount = q.money("money");
@@ -221,8 +220,8 @@ final class Accounts {
         String help = q.abs("page/help"), contact = q.abs("page/contact");
         return m("avatar", u.avatar, "nick", u.nick, "number", u.number, "phone", u.phone, "money", fmt(u.money), "point", "" + u.points,
                 "star", (int) Math.round(s.star(u.id)), "order", s.orderBadge(u), "auth", u.auth, "change_number", u.changeNumber,
-                "help_url", help, "helpUrl", help, "helpUrL", help, "contact_url", contact, "contactUrl", contact, "qq", u.qq, "QQ", u.qq,
-                "contact_tel", u.contactTel, "contactTel", u.contactTel, "email", u.email, "address", u.address, "user_type", u.role);
+                "helpUrL", help, "contactUrl", contact, "QQ", u.qq, "contactTel", u.contactTel, "email", u.email, "address", u.address,
+                "user_type", u.role);
     }
 
     private Object selfinfo(User u, Req q) {

@@ -33,7 +33,6 @@ final class Content {
             return l;
         });
         r.on("GET /api/fire", q -> s.seed.get("boot").getAsString());
-        r.on("GET /api/logo", q -> { q.user(); return s.seed.get("logo").getAsString(); });
 
         for (String kind : new String[]{"share", "topic"}) {
             r.on("GET /api/" + kind, q -> {
@@ -53,10 +52,6 @@ final class Content {
                 return Server.ok("发表成功", "" + a.id);
             });
         }
-        r.on("GET /api/share/show", q -> {
-            User u = q.user(); Article a = article(q, q.get("share_id") != null ? "share_id" : "article_id");
-            return Server.page(q, "", List.of(a), x -> post(x, u));
-        });
         r.on("GET /api/comment", q -> {
             q.user(); List<Map<String, Object>> l = new ArrayList<>(article(q, "article_id").comments);
             Collections.reverse(l);

@@ -63,7 +63,6 @@ public final class Server {
 
     /** Registers a handler for "METHOD /path". */
     void on(String route, H h) { if (routes.put(route, h) != null) throw new IllegalStateException("twice: " + route); }
-    int routeCount() { return routes.size(); }
 
     private void handle(HttpExchange x) throws IOException {
         try {
@@ -95,11 +94,20 @@ public final class Server {
         if (b.length > 0) x.getResponseBody().write(b);
     }
 
-    /** GET of a non-API path: an uploaded file, or one of the seed's small pages under /page/. */
+    /** GET of a non-API path: an uploaded file, one of the seed's small pages under /page/, or a picture the seed names. */
     private void file(HttpExchange x, String path) throws IOException {
         if (path.startsWith("/page/")) {
             JsonElement p = store.seed.getAsJsonObject("pages").get(path.substring(6));
             if (p != null) { send(x, 200, "text/html; charset=utf-8", ("<!doctype html><meta charset=utf-8>" + p.getAsString()).getBytes(StandardCharsets.UTF_8)); return; }
+        }
+        if (path.matches("/seed/\\w+\\.png") && store.seed.toString().contains("\"" + path.substring(1) + "\"")) {
+            // a plain placeholder: one colour, its hue from the name
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int i = 0; i < 64 * 64; i++) img.setRGB(i % 64, i / 64, java.awt.Color.HSBtoRGB((path.hashCode() & 0xff) / 255f, 0.5f, 0.8f));
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            send(x, 200, "image/png", out.toByteArray());
+            return;
         }
         Path f = path.matches("/uploads/[A-Za-z0-9_.-]+") ? files.resolve(path.substring(9)) : null;
         if (f == null || !Files.isRegularFile(f)) { send(x, 404, "text/plain", "not found".getBytes()); return; }

@@ -70,7 +70,6 @@ final class Store {
         return r;
     }
     static String nz(String s) { return s == null ? "" : s; }
-    static float fl(String s) { try { return s == null ? 0 : Float.parseFloat(s); } catch (NumberFormatException e) { return 0; } }
 
     // ---- seed dictionaries: type / length / capacity / range, ids disjoint between them
     static final String[] DICTS = {"type", "length", "capacity", "range"};

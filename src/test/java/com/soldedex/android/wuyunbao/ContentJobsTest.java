@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -22,6 +25,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.soldedex.android.wuyunbao.alipay.H5PayActivity;
@@ -48,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
@@ -57,6 +62,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
@@ -265,8 +272,9 @@ public class ContentJobsTest {
         assertFalse(feedOnServer("share").toString().contains("轮胎坏了谁能帮忙"));
     }
 
-    /** J60: a thumbnail opens the viewer on that picture; paging moves the counter and a tap closes it. */
+    /** J60: a thumbnail opens the viewer on that picture; paging moves the counter and shows the first uploaded picture; a tap closes it. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void j60ViewerPagesAndCloses() throws Exception {
         String token = Backend.signIn("13700140501", "1");
         String[] one = upload(token), two = upload(token);
@@ -282,7 +290,25 @@ public class ContentJobsTest {
         pager.setCurrentItem(0);
         host.settle(300);
         assertEquals("1/2", text(R.id.textIndicator));
-        click(pager.getChildAt(0));
+        SimpleDraweeView page = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                page = (SimpleDraweeView) pager.getChildAt(i);
+            }
+        }
+        SimpleDraweeView first = page;
+        waitFor(() -> first.getHierarchy().hasImage());
+        Bitmap shown = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+        page.draw(new Canvas(shown));
+        Set<Integer> colours = new HashSet<>();
+        for (int x = 0; x < shown.getWidth(); x += 4) {
+            for (int y = 0; y < shown.getHeight(); y += 4) {
+                colours.add(shown.getPixel(x, y));
+            }
+        }
+        // the uploaded picture: its white square on black
+        assertTrue(colours.toString(), colours.contains(Color.WHITE) && colours.contains(Color.BLACK));
+        click(page);
         assertTrue(host.current() instanceof MainActivity);
     }
 

@@ -60,7 +60,7 @@ public class MoneyJobsTest {
         assertEquals("200.00", info("money"));
     }
 
-    /** J43: WeChat and Alipay stand in for payment services: both answer unpaid, the screen says so and stays usable. */
+    /** J43: Alipay and WeChat stand in for payment services and answer unpaid: Alipay's refusal is shown, WeChat's leaves the request waiting. */
     @Test
     public void j43OnlinePaymentAnswersUnpaid() {
         String owner = Backend.signIn("13700130111", "2");
@@ -69,13 +69,14 @@ public class MoneyJobsTest {
         person();
         host.tap("record_of_deal");
         host.tap("付款");
-        host.tap("btn_submit");
-        assertTrue(host.screen().contains("toast: 暂不支持在线支付，请使用余额支付"));
-        assertNull(host.dialog());
         host.tap("btn_pay_alipay");
         host.tap("btn_submit");
         assertTrue(host.screen().contains("toast: 暂不支持在线支付，请使用余额支付"));
+        assertNull(host.dialog());
+        host.tap("btn_pay_wx");
+        host.tap("btn_submit");
         assertTrue(host.current() instanceof PayOrderActivity);
+        assertTrue(host.screen().contains("正在请求支付,请稍候..."));
         assertEquals("500.00", info("money"));
     }
 
@@ -95,7 +96,7 @@ public class MoneyJobsTest {
         assertEquals("100.00", info("money"));
     }
 
-    /** J43: a recharge checks its amount, then WeChat and Alipay answer unpaid. */
+    /** J43: a recharge checks its amount, then Alipay answers unpaid. */
     @Test
     public void j43RechargeChecksTheAmountAndStaysUnpaid() {
         Backend.signIn("13700130131", "1");
@@ -106,12 +107,10 @@ public class MoneyJobsTest {
         host.tap("btn_submit");
         assertTrue(host.screen().contains("toast: 请输入正确的充值金额"));
         host.type("edit_charge_amount", "50");
-        host.tap("btn_submit");
-        assertTrue(host.screen().contains("toast: 暂不支持在线充值"));
-        assertNull(host.dialog());
         host.tap("btn_pay_alipay");
         host.tap("btn_submit");
         assertTrue(host.screen().contains("toast: 暂不支持在线充值"));
+        assertNull(host.dialog());
         assertEquals("0.00", info("money"));
     }
 

@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Sends the server's WeChat prepay data to WeChat as a pay request; WXPayEntryActivity gets the result.
+ * Sends the server's WeChat prepay data to WeChat as a pay request.
  */
 public class WxPayHelper {
     private final Activity activity;

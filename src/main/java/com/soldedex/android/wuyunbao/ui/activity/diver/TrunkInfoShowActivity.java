@@ -32,7 +32,7 @@ import com.soldedex.android.wuyunbao.model.CapacitiyModel;
 import com.soldedex.android.wuyunbao.model.LengthModel;
 import com.soldedex.android.wuyunbao.model.TypeModel;
 import com.soldedex.android.wuyunbao.ui.view.SquareTabView;
-import com.muzhi.camerasdk.library.utils.ToastHelper;
+import com.soldedex.android.wuyunbao.util.ToastUtil;
 
 import java.util.List;
 
@@ -226,7 +226,7 @@ public class TrunkInfoShowActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        ToastHelper.show(TrunkInfoShowActivity.this, "加载车辆资料信息失败");
+                        ToastUtil.showToastLong("加载车辆资料信息失败");
                     }
 
                     @Override
@@ -236,7 +236,7 @@ public class TrunkInfoShowActivity extends BaseActivity {
                         if (carInfoMsg.getStatus() == 1) {
                             fillCarInfo(carInfoMsg);
                         } else {
-                            ToastHelper.show(TrunkInfoShowActivity.this, carInfoMsg.getMsg());
+                            ToastUtil.showToastLong(carInfoMsg.getMsg());
                         }
                     }
                 });

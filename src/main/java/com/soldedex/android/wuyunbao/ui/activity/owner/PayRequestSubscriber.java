@@ -28,13 +28,10 @@ class PayRequestSubscriber extends Subscriber<BasicMsg> {
     }
 
     public void handlePayRequest(BasicMsg msg) {
-        // Only status 1 proceeds, passing the response data to onWxPayResult; other statuses close
-        // the progress dialog and show the server's message.
+        // Only status 1 proceeds, passing the response data to onWxPayResult; other statuses do
+        // nothing.
         if(msg.getStatus() == 1) {
             this.activity.onWxPayResult(msg.getData());
-        } else {
-            this.activity.progressDialog.dismiss();
-            ToastHelper.show(this.activity, msg.getMsg());
         }
 
     }

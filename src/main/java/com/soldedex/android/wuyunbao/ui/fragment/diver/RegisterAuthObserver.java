@@ -10,6 +10,7 @@ import com.muzhi.camerasdk.library.utils.ToastHelper;
 import rx.Observer;
 
 import widget.PhotoWebView;
+import widget.ToastUtil;
 
 class RegisterAuthObserver implements Observer {
     final RegisterFragment fragment;
@@ -27,7 +28,7 @@ class RegisterAuthObserver implements Observer {
     public void handleAuth(AuthMsg msg) {
 
         if (msg.getStatus() != 1) {
-            ToastHelper.show(fragment.getActivity(), msg.getMsg());
+            ToastUtil.show(fragment.getActivity(), msg.getMsg());
         } else {
             ToastHelper.show(fragment.getActivity(), msg.getMsg());
             String token = msg.getData().getToken();

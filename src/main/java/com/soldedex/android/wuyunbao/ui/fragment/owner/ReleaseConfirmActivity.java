@@ -15,7 +15,7 @@ import com.soldedex.android.wuyunbao.MainActivity;
 import com.soldedex.android.wuyunbao.R;
 import com.soldedex.android.wuyunbao.ui.view.TabBarView;
 import widget.TitleBarHelper;
-import com.muzhi.camerasdk.library.utils.ToastHelper;
+import widget.ToastUtil;
 
 /**
  * Order confirmation screen. paymentMode picks which option looks selected and which branch
@@ -120,12 +120,12 @@ public class ReleaseConfirmActivity extends BaseActivity {
     private void submitOrder() {
         switch (paymentMode) {
             case ONLINE: // 在线支付
-                ToastHelper.show(context, "提交成功");
+                ToastUtil.show(context, "提交成功");
                 MainActivity.start(this, 2);
                 break;
             case OFFLINE: // 线下支付
             default:
-                ToastHelper.show(context, "提交成功");
+                ToastUtil.show(context, "提交成功");
                 MainActivity.start(this, 2);
                 break;
         }
