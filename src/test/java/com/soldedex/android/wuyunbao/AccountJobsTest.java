@@ -13,9 +13,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -41,8 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 import java.net.URL;
@@ -53,8 +49,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
-
-import javax.imageio.ImageIO;
 
 import cn.jpush.android.api.JPushInterface;
 import widget.PhotoWebView;
@@ -116,7 +110,7 @@ public class AccountJobsTest {
         host.tap("login_btn");
         host.settle(1000);
         assertTrue(host.current() instanceof LoginActivity);
-        assertEquals("手机号或密码错误", text(R.id.snackbar_text));
+        assertEquals("手机号或密码错误", host.text(R.id.snackbar_text));
         assertEquals("", MyApp.getInstance().getToken2());
     }
 
@@ -132,7 +126,7 @@ public class AccountJobsTest {
         assertTrue(button.isEnabled());
         host.tap("login_btn");
         host.settle(500);
-        assertEquals("请输入正确格式的电话号码", text(R.id.snackbar_text));
+        assertEquals("请输入正确格式的电话号码", host.text(R.id.snackbar_text));
         assertFalse(requested("auth/login"));
     }
 
@@ -144,7 +138,7 @@ public class AccountJobsTest {
         host.type("screen_input_phone", "13700090701");
         host.tap("screen_get_verify");
         host.settle(500);
-        assertEquals("验证码已发送。", text(R.id.snackbar_text));
+        assertEquals("验证码已发送。", host.text(R.id.snackbar_text));
         host.type("screen_input_verify", sms("13700090701"));
         host.type("screen_set_pwd", "secret1");
         View submit = host.current().findViewById(R.id.screen_btn_submit);
@@ -196,7 +190,7 @@ public class AccountJobsTest {
         host.tap("screen_btn_submit");
         host.settle(500);
         assertTrue(host.current() instanceof RegistActivity);
-        assertEquals("验证码错误", text(R.id.snackbar_text));
+        assertEquals("验证码错误", host.text(R.id.snackbar_text));
         assertFalse(requested("auth/register"));
         assertEquals(0, Backend.call("POST", "/api/auth/login?phone=13700090703&password=secret1").get("status").getAsInt());
     }
@@ -208,15 +202,15 @@ public class AccountJobsTest {
         toSplash();
         host.tap("btn_option_primary");
         host.tap("screen_get_verify");
-        assertEquals("请输入电话号码", text(R.id.snackbar_text));
+        assertEquals("请输入电话号码", host.text(R.id.snackbar_text));
         host.type("screen_input_phone", "2370009070");
         host.tap("screen_get_verify");
-        assertEquals("请输入正确格式的电话号码", text(R.id.snackbar_text));
+        assertEquals("请输入正确格式的电话号码", host.text(R.id.snackbar_text));
         host.type("screen_input_phone", "13700090704");
         host.tap("screen_get_verify");
         host.settle(500);
-        assertEquals("该手机号已注册", text(R.id.snackbar_text));
-        assertEquals("获取验证码", text(R.id.screen_get_verify));
+        assertEquals("该手机号已注册", host.text(R.id.snackbar_text));
+        assertEquals("获取验证码", host.text(R.id.screen_get_verify));
         assertTrue(host.current().findViewById(R.id.screen_get_verify).isEnabled());
     }
 
@@ -263,7 +257,7 @@ public class AccountJobsTest {
         host.type("pwd", "secret9");
         host.tap("retrieve");
         host.settle(500);
-        assertEquals("验证码错误", text(R.id.snackbar_text));
+        assertEquals("验证码错误", host.text(R.id.snackbar_text));
         assertFalse(requested("auth/reset"));
     }
 
@@ -274,7 +268,7 @@ public class AccountJobsTest {
         host.tap("btn_option_primary");
         host.tap("tv_xieyi");
         assertTrue(host.current() instanceof XieYiActivity);
-        assertEquals("服务协议", text(R.id.text_title));
+        assertEquals("服务协议", host.text(R.id.text_title));
         WebView page = host.current().findViewById(R.id.web_view);
         assertEquals("file:///android_asset/register.html", shadowOf(page).getLastLoadedUrl());
         host.tap("text_left");
@@ -404,17 +398,18 @@ public class AccountJobsTest {
         Backend.call("GET", "/api/sms?type=reg&code=123456&phone=13700092002");
         Backend.call("POST", "/api/auth/register?code=123456&phone=13700092002&password=secret1&user_type=1&invite=" + number);
         Backend.call("POST", "/api/employer/register?token=" + token + "&status=2&contact_name=" + Backend.encode("李四")
-                + "&contact_tel=13700092001&idcard1=" + upload(token) + "&idcard2=" + upload(token) + "&idcard3=" + upload(token));
+                + "&contact_tel=13700092001&idcard1=" + Backend.upload(token) + "&idcard2=" + Backend.upload(token)
+                + "&idcard3=" + Backend.upload(token));
         toMain();
         host.tap("person_info");
         host.settle(500);
-        assertEquals("个人中心", text(R.id.top_title));
-        assertEquals("137****2001", text(R.id.name_text));
-        assertEquals(number, text(R.id.account_number_text));
-        assertEquals("￥0.00", text(R.id.text_wallet));
-        assertEquals("50", text(R.id.member_points));
-        assertEquals("已认证", text(R.id.text_auth_owner));
-        assertEquals("竞价列表", text(R.id.text_bid));
+        assertEquals("个人中心", host.text(R.id.top_title));
+        assertEquals("137****2001", host.text(R.id.name_text));
+        assertEquals(number, host.text(R.id.account_number_text));
+        assertEquals("￥0.00", host.text(R.id.text_wallet));
+        assertEquals("50", host.text(R.id.member_points));
+        assertEquals("已认证", host.text(R.id.text_auth_owner));
+        assertEquals("竞价列表", host.text(R.id.text_bid));
         assertTrue(visible(R.id.collect_of_car));
         assertFalse(visible(R.id.authentication_of_car));
         assertFalse(visible(R.id.linear_star));
@@ -427,9 +422,9 @@ public class AccountJobsTest {
         toMain();
         host.tap("person_info");
         host.settle(500);
-        assertEquals("报价列表", text(R.id.text_bid));
-        assertEquals("0星", text(R.id.text_star));
-        assertEquals("未认证", text(R.id.text_auth_driver));
+        assertEquals("报价列表", host.text(R.id.text_bid));
+        assertEquals("0星", host.text(R.id.text_star));
+        assertEquals("未认证", host.text(R.id.text_auth_driver));
         assertTrue(visible(R.id.authentication_of_car));
         assertFalse(visible(R.id.linear_auth_owner));
         assertFalse(visible(R.id.collect_of_car));
@@ -442,7 +437,7 @@ public class AccountJobsTest {
     public void j21PickedPhotoBecomesTheAvatar() throws Exception {
         File folder = Files.createTempDirectory("camerasdk").toFile();
         File photo = new File(folder, "me.png");
-        Files.write(photo.toPath(), png());
+        Files.write(photo.toPath(), Backend.png(8, 8));
         System.setProperty("camerasdk.folder", folder.getPath());
         try {
             Backend.signIn("13700092101", "2");
@@ -451,7 +446,7 @@ public class AccountJobsTest {
             host.tap("top_right");
             assertTrue(host.current() instanceof SettingActivity);
             host.tap("mEditPortrait");
-            tapRow("me.png");
+            host.tap("me.png");
             host.settle(1000);
             assertTrue(host.current() instanceof SettingActivity);
             assertNull(host.dialog());
@@ -476,17 +471,17 @@ public class AccountJobsTest {
         host.tap("top_right");
         host.tap("mNkName");
         assertTrue(host.current() instanceof InfoItemEditActivity);
-        assertEquals("137****2201", text(R.id.edit_content));
+        assertEquals("137****2201", host.text(R.id.edit_content));
         host.type("edit_content", "老王货运");
         host.tap("top_right");
         host.settle(500);
         assertTrue(ShadowToast.showedToast("修改成功"));
         assertTrue(host.current() instanceof SettingActivity);
-        assertEquals("老王货运", text(R.id.mNkName));
+        assertEquals("老王货运", host.text(R.id.mNkName));
         assertEquals("老王货运", stored("nick"));
         host.tap("top_left");
         host.settle(500);
-        assertEquals("老王货运", text(R.id.name_text));
+        assertEquals("老王货运", host.text(R.id.name_text));
     }
 
     /** J22: phone, e-mail and 物运宝号 are checked; an unchanged value closes without a request; the number changes once. */
@@ -518,7 +513,7 @@ public class AccountJobsTest {
         host.type("edit_content", "wang_2202");
         host.tap("top_right");
         host.settle(500);
-        assertEquals("wang_2202", text(R.id.mTextNumber));
+        assertEquals("wang_2202", host.text(R.id.mTextNumber));
         host.tap("relativeLayout9");
         assertTrue(host.current() instanceof SettingActivity);
     }
@@ -530,9 +525,9 @@ public class AccountJobsTest {
         toMain();
         host.tap("news");
         host.settle(500);
-        tapRow("货物装载规范");
+        host.tap("货物装载规范");
         assertTrue(host.current() instanceof HtmlActivity);
-        assertEquals("货物装载规范", text(R.id.top_title));
+        assertEquals("货物装载规范", host.text(R.id.top_title));
         WebView page = host.current().findViewById(R.id.webView);
         assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("http://127.0.0.1:" + HostApp.server().port() + "/"));
         host.tap("top_right");
@@ -548,11 +543,11 @@ public class AccountJobsTest {
         host.settle(500);
         JsonObject info = Backend.call("GET", "/api/employer/info?token=" + MyApp.getInstance().getToken2()).getAsJsonObject("data");
         host.tap("help");
-        assertEquals("帮助中心", text(R.id.top_title));
+        assertEquals("帮助中心", host.text(R.id.top_title));
         assertEquals(info.get("helpUrL").getAsString(), shadowOf((WebView) host.current().findViewById(R.id.webView)).getLastLoadedUrl());
         host.tap("top_left");
         host.tap("call_of_custom");
-        assertEquals("联系客服", text(R.id.top_title));
+        assertEquals("联系客服", host.text(R.id.top_title));
         assertEquals(info.get("contactUrl").getAsString(), shadowOf((WebView) host.current().findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
@@ -617,38 +612,6 @@ public class AccountJobsTest {
         return status[0];
     }
 
-    /** Taps a row of a list: the clickable row around the shown text, or the list's item. */
-    private void tapRow(String text) {
-        View view = find(host.current().getWindow().getDecorView(), text);
-        assertNotNull(text + "\n" + host.screen(), view);
-        while (!view.hasOnClickListeners() && !(view.getParent() instanceof AdapterView)) {
-            view = (View) view.getParent();
-        }
-        if (view.hasOnClickListeners()) {
-            view.performClick();
-        } else {
-            AdapterView<?> list = (AdapterView<?>) view.getParent();
-            int position = list.getPositionForView(view);
-            list.performItemClick(view, position, list.getItemIdAtPosition(position));
-        }
-        host.settle(300);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private Fragment fragment(Class<? extends Fragment> type) {
         for (Fragment fragment : ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
@@ -661,31 +624,6 @@ public class AccountJobsTest {
     private void type(View page, int id, String text) {
         ((EditText) page.findViewById(id)).setText(text);
         host.settle(100);
-    }
-
-    /** The text of the shown view with this id (hidden tabs keep views of the same id). */
-    private String text(int id) {
-        View view = shown(host.current().getWindow().getDecorView(), id);
-        assertNotNull(host.screen(), view);
-        return ((TextView) view).getText().toString();
-    }
-
-    private static View shown(View view, int id) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view.getId() == id) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private boolean visible(int id) {
@@ -725,18 +663,5 @@ public class AccountJobsTest {
         }
         assertNotNull("no SMS to " + phone, code);
         return code;
-    }
-
-    private static byte[] png() throws Exception {
-        BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
-        image.setRGB(2, 2, 0x3366cc);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
-        return out.toByteArray();
-    }
-
-    /** Uploads a small PNG as the app does (multipart part "file") and returns its path on the server. */
-    private static String upload(String token) throws Exception {
-        return Backend.upload(token, png()).get("data").getAsString();
     }
 }

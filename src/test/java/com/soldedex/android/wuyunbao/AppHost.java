@@ -15,6 +15,7 @@ import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,6 +24,8 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.soldedex.android.wuyunbao.ui.activity.BootPageActivity;
 
@@ -352,8 +355,9 @@ public class AppHost {
     /**
      * The shown view with this id name or text (name#2: the second such): in an open dialog or
      * popup first, and those on screen before those laid out off it (a pager's neighbour page).
+     * When none is shown, the shown lists are scrolled to it and pulled up for more rows, as a user does.
      */
-    private View find(String target) {
+    public View find(String target) {
         int nth = 1;
         if (target.matches(".+#\\d+")) {
             nth = Integer.parseInt(target.substring(target.lastIndexOf('#') + 1));
@@ -361,9 +365,39 @@ public class AppHost {
         }
         String text = target;
         int id = current().getResources().getIdentifier(target, "id", current().getPackageName());
-        List<View> found = new ArrayList<>();
         Predicate<View> matches = view -> (id != 0 && view.getId() == id)
                 || (view instanceof TextView && text.equals(((TextView) view).getText().toString()));
+        View found = find(matches, nth);
+        List<View> lists = new ArrayList<>();
+        collect(window(), view -> view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null, lists);
+        for (View view : lists) {
+            RecyclerView list = (RecyclerView) view;
+            int i = 0;
+            while (found == null) {
+                int count = list.getAdapter().getItemCount();
+                if (i >= count) {
+                    if (!(list.getParent() instanceof BGARefreshLayout)) {
+                        break;
+                    }
+                    ((BGARefreshLayout) list.getParent()).beginLoadingMore();
+                    settle(500);
+                    if (list.getAdapter().getItemCount() == count) {
+                        break;
+                    }
+                    continue;
+                }
+                list.scrollToPosition(i);
+                settle(50);
+                found = find(matches, nth);
+                i = i == count - 1 ? count : Math.min(i + 3, count - 1);
+            }
+        }
+        return found;
+    }
+
+    /** The nth shown view that matches, as find(target) orders them; null when there are fewer. */
+    private View find(Predicate<View> matches, int nth) {
+        List<View> found = new ArrayList<>();
         collect(window(), matches, found);
         if (window() != current().getWindow().getDecorView()) {
             collect(current().getWindow().getDecorView(), matches, found);
@@ -380,6 +414,39 @@ public class AppHost {
             }
         }
         return nth <= ordered.size() ? ordered.get(nth - 1) : null;
+    }
+
+    /** The first shown text view with this text under root. */
+    public View find(View root, String text) {
+        List<View> found = new ArrayList<>();
+        collect(root, view -> view instanceof TextView && text.equals(((TextView) view).getText().toString()), found);
+        if (found.isEmpty()) {
+            StringBuilder shown = new StringBuilder();
+            texts(root, shown);
+            throw new AssertionError("not shown: " + text + "\n" + shown);
+        }
+        return found.get(0);
+    }
+
+    /** The first shown view with this id under root, or null. */
+    public View shown(View root, int id) {
+        List<View> found = new ArrayList<>();
+        collect(root, view -> view.getId() == id, found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The text of the shown view with this id, in an open dialog or popup first, on screen first. */
+    public String text(int id) {
+        View view = find(v -> v.getId() == id, 1);
+        if (view == null) {
+            throw new AssertionError("not shown: " + current().getResources().getResourceEntryName(id) + "\n" + screen());
+        }
+        return ((TextView) view).getText().toString();
+    }
+
+    /** The text of the first shown view with this id under root. */
+    public String text(View root, int id) {
+        return ((TextView) shown(root, id)).getText().toString();
     }
 
     /** Adds the shown views under this one that match, in the order of the layout. */

@@ -1,5 +1,6 @@
 package com.soldedex.android.wuyunbao;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -92,11 +93,20 @@ public final class Backend {
         }
     }
 
-    /** A small PNG of one colour. */
+    /** Uploads a small PNG as the app does and returns its path on the server. */
+    public static String upload(String token) {
+        JsonObject answer = upload(token, png(8, 8));
+        assertNotNull(answer.toString(), answer.get("data"));
+        return answer.get("data").getAsString();
+    }
+
+    /** A PNG of this size: black, with a white square from (20, 20) where it is that large. */
     public static byte[] png(int width, int height) {
         try {
+            BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+            image.createGraphics().fillRect(20, 20, 100, 100);
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", out);
+            ImageIO.write(image, "png", out);
             return out.toByteArray();
         } catch (Exception e) {
             throw new IllegalStateException(e);

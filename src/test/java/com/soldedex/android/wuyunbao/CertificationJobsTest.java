@@ -3,7 +3,6 @@ package com.soldedex.android.wuyunbao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -246,7 +245,7 @@ public class CertificationJobsTest {
         }
         host.tap("person_info");
         host.settle(500);
-        assertEquals("已认证", text(R.id.text_auth_owner));
+        assertEquals("已认证", host.text(R.id.text_auth_owner));
     }
 
     /** J15: a new owner certifies as a person with three ID photos. */
@@ -319,10 +318,10 @@ public class CertificationJobsTest {
         host.settle(500);
         assertTrue(host.current() instanceof ShowOwnerInfoActivity);
         assertTrue(((RadioButton) host.current().findViewById(R.id.rad_enterprise)).isChecked());
-        assertEquals("成都物流有限公司", text(R.id.edit_company_name));
-        assertEquals("李经理", text(R.id.edit_name));
-        assertEquals("13700100162", text(R.id.edit_mob));
-        assertEquals("028-88886666", text(R.id.edit_phone));
+        assertEquals("成都物流有限公司", host.text(R.id.edit_company_name));
+        assertEquals("李经理", host.text(R.id.edit_name));
+        assertEquals("13700100162", host.text(R.id.edit_mob));
+        assertEquals("028-88886666", host.text(R.id.edit_phone));
         assertFalse(host.current().findViewById(R.id.edit_name).isEnabled());
     }
 
@@ -335,8 +334,8 @@ public class CertificationJobsTest {
         host.settle(500);
         assertTrue(host.current() instanceof ShowOwnerInfoActivity);
         assertTrue(((RadioButton) host.current().findViewById(R.id.rad_personal)).isChecked());
-        assertEquals("李经理", text(R.id.edit_person_name));
-        assertEquals("13700100164", text(R.id.edit_person_mob));
+        assertEquals("李经理", host.text(R.id.edit_person_name));
+        assertEquals("13700100164", host.text(R.id.edit_person_mob));
         assertFalse(host.current().findViewById(R.id.edit_person_mob).isEnabled());
     }
 
@@ -350,7 +349,7 @@ public class CertificationJobsTest {
         host.tap("top_right");
         host.settle(500);
         assertTrue(host.current() instanceof EditOwnerInfoActivity);
-        assertEquals("成都物流有限公司", text(R.id.edit_company_name));
+        assertEquals("成都物流有限公司", host.text(R.id.edit_company_name));
         JsonObject before = ownerInfo();
         host.type("edit_mob", "1370010017");
         assertEquals("请输入正确的手机号码", toastAfter("commit"));
@@ -363,7 +362,7 @@ public class CertificationJobsTest {
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         host.tap("dzz");
         host.settle(500);
-        assertEquals("张经理", text(R.id.edit_name));
+        assertEquals("张经理", host.text(R.id.edit_name));
         JsonObject after = ownerInfo();
         assertNotEquals(before.get("busines_photo"), after.get("busines_photo"));
         assertEquals(before.get("idcard1"), after.get("idcard1"));
@@ -378,18 +377,18 @@ public class CertificationJobsTest {
         host.tap("cpxz");
         host.settle(500);
         assertTrue(host.current() instanceof TrunkInfoShowActivity);
-        assertEquals("王师傅", text(R.id.name_edit));
-        assertEquals("13700100182", text(R.id.phone_edit));
-        assertEquals("川", text(R.id.text_province));
-        assertEquals("A12345", text(R.id.number_of_car_edit));
-        assertEquals("6.8米", text(R.id.length_of_car_edit));
-        assertEquals("高栏", text(R.id.type_of_car_edit));
-        assertEquals("10吨", text(R.id.wight_of_car_edit));
-        assertEquals("成都市", text(R.id.edit_destination_1));
-        assertEquals("广州市", text(R.id.edit_objective_1));
-        assertEquals("杭州市", text(R.id.edit_destination_2));
-        assertEquals("北京市", text(R.id.edit_objective_2));
-        assertEquals("可拼车", text(R.id.notes_of_car_edit));
+        assertEquals("王师傅", host.text(R.id.name_edit));
+        assertEquals("13700100182", host.text(R.id.phone_edit));
+        assertEquals("川", host.text(R.id.text_province));
+        assertEquals("A12345", host.text(R.id.number_of_car_edit));
+        assertEquals("6.8米", host.text(R.id.length_of_car_edit));
+        assertEquals("高栏", host.text(R.id.type_of_car_edit));
+        assertEquals("10吨", host.text(R.id.wight_of_car_edit));
+        assertEquals("成都市", host.text(R.id.edit_destination_1));
+        assertEquals("广州市", host.text(R.id.edit_objective_1));
+        assertEquals("杭州市", host.text(R.id.edit_destination_2));
+        assertEquals("北京市", host.text(R.id.edit_objective_2));
+        assertEquals("可拼车", host.text(R.id.notes_of_car_edit));
         assertFalse(host.current().findViewById(R.id.edit_destination_1).isEnabled());
     }
 
@@ -404,7 +403,7 @@ public class CertificationJobsTest {
         host.settle(500);
         assertTrue(host.current() instanceof TrunkInfoShowActivity);
         assertEquals("尚未填写车辆资料", ShadowToast.getTextOfLatestToast());
-        assertEquals("", text(R.id.name_edit));
+        assertEquals("", host.text(R.id.name_edit));
     }
 
     /** J19: the driver edits its vehicle with the province keyboard and the area picker, and sees the change. */
@@ -417,7 +416,7 @@ public class CertificationJobsTest {
         host.tap("top_right");
         host.settle(500);
         assertTrue(host.current() instanceof EditTrunkInfoDiverActivity);
-        assertEquals("王师傅", text(R.id.name_edit));
+        assertEquals("王师傅", host.text(R.id.name_edit));
         JsonObject before = carInfo();
         host.type("name_edit", "王大师傅");
         host.tap("btn_select_province");
@@ -432,11 +431,11 @@ public class CertificationJobsTest {
         assertTrue(host.current() instanceof MainActivity);
         host.tap("cpxz");
         host.settle(500);
-        assertEquals("王大师傅", text(R.id.name_edit));
-        assertEquals("渝", text(R.id.text_province));
-        assertEquals("9.6米", text(R.id.length_of_car_edit));
-        assertEquals("浦东新区", text(R.id.edit_destination_3));
-        assertEquals("南山区", text(R.id.edit_objective_3));
+        assertEquals("王大师傅", host.text(R.id.name_edit));
+        assertEquals("渝", host.text(R.id.text_province));
+        assertEquals("9.6米", host.text(R.id.length_of_car_edit));
+        assertEquals("浦东新区", host.text(R.id.edit_destination_3));
+        assertEquals("南山区", host.text(R.id.edit_objective_3));
         JsonObject after = carInfo();
         assertNotEquals(before.get("driver_license"), after.get("driver_license"));
         assertEquals(before.get("idcard1"), after.get("idcard1"));
@@ -582,10 +581,6 @@ public class CertificationJobsTest {
         return ((TextView) host.dialog().findViewById(android.R.id.message)).getText().toString();
     }
 
-    private String text(int id) {
-        return ((TextView) host.current().findViewById(id)).getText().toString();
-    }
-
     private static JsonObject carInfo() {
         return Backend.call("GET", "/api/employee/carinfo?token=" + MyApp.getInstance().getToken2()).getAsJsonObject("data");
     }
@@ -601,7 +596,7 @@ public class CertificationJobsTest {
                 + "&contact_tel=" + (Long.parseLong(phone) + 1) + "&length_id=102&type_id=2&capacity_id=203&road="
                 + Backend.encode("成都市-广州市;杭州市-北京市") + "&remark=" + Backend.encode("可拼车") + "&car_number=" + Backend.encode("川A12345"));
         for (String key : DRIVER_PHOTOS) {
-            query.append('&').append(key).append('=').append(upload(token, "a.png"));
+            query.append('&').append(key).append('=').append(Backend.upload(token));
         }
         assertEquals(1, Backend.call("POST", query.toString()).get("status").getAsInt());
     }
@@ -610,17 +605,10 @@ public class CertificationJobsTest {
     private void certifiedOwner(String phone, String status) throws Exception {
         String token = Backend.signIn(phone, "2");
         String query = "/api/employer/register?token=" + token + "&contact_name=" + Backend.encode("李经理")
-                + "&contact_tel=" + (Long.parseLong(phone) + 1) + "&status=" + status + "&idcard1=" + upload(token, "a.png");
-        query += status.equals("2") ? "&idcard2=" + upload(token, "b.png") + "&idcard3=" + upload(token, "c.png")
-                : "&company_tel=028-88886666&company_name=" + Backend.encode("成都物流有限公司") + "&company_photo=" + upload(token, "b.png")
-                + "&organiz_photo=" + upload(token, "c.png") + "&busines_photo=" + upload(token, "a.png");
+                + "&contact_tel=" + (Long.parseLong(phone) + 1) + "&status=" + status + "&idcard1=" + Backend.upload(token);
+        query += status.equals("2") ? "&idcard2=" + Backend.upload(token) + "&idcard3=" + Backend.upload(token)
+                : "&company_tel=028-88886666&company_name=" + Backend.encode("成都物流有限公司") + "&company_photo=" + Backend.upload(token)
+                + "&organiz_photo=" + Backend.upload(token) + "&busines_photo=" + Backend.upload(token);
         assertEquals(1, Backend.call("POST", query).get("status").getAsInt());
-    }
-
-    /** Uploads one of the test's photos as the app does (multipart part "file") and returns its path on the server. */
-    private String upload(String token, String file) throws Exception {
-        com.google.gson.JsonObject answer = Backend.upload(token, Files.readAllBytes(new File(photos, file).toPath()));
-        assertNotNull(answer.toString(), answer.get("data"));
-        return answer.get("data").getAsString();
     }
 }

@@ -23,7 +23,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.JsonArray;
@@ -57,8 +56,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
@@ -86,7 +83,7 @@ public class ContentJobsTest {
     public void j56NewsListsVideosAndArticlesAndOpensOne() {
         boot("13700140101", "1");
         host.tap("news");
-        assertEquals("资讯中心", text(R.id.top_title));
+        assertEquals("资讯中心", host.text(R.id.top_title));
         String screen = host.screen();
         for (String title : new String[]{"绑货教学视频", "冷藏车使用说明", "冬季行车安全提示", "货物装载规范", "如何提高中标率"}) {
             assertTrue(title, screen.contains(title));
@@ -94,7 +91,7 @@ public class ContentJobsTest {
         touch(window(), "物流新闻");
         touch(window(), "货物装载规范");
         assertTrue(host.current() instanceof HtmlActivity);
-        assertEquals("货物装载规范", text(R.id.top_title));
+        assertEquals("货物装载规范", host.text(R.id.top_title));
         WebView page = host.current().findViewById(R.id.webView);
         assertEquals("http://127.0.0.1:" + HostApp.server().port() + "/page/help", shadowOf(page).getLastLoadedUrl());
     }
@@ -126,34 +123,34 @@ public class ContentJobsTest {
         boot();
         host.tap("exchange");
         View share = feed(ExchangeShareFragment.class);
-        assertEquals("今天装货顺利", text(share, R.id.tv_desc));
+        assertEquals("今天装货顺利", host.text(share, R.id.tv_desc));
         assertNotNull(row(share, "高速路况良好"));
 
-        click(shown(row(share, "今天装货顺利"), R.id.tv_praise));
-        assertEquals("1", text(row(share, "今天装货顺利"), R.id.tv_praise));
-        assertTrue(shown(row(share, "今天装货顺利"), R.id.tv_praise).isSelected());
-        click(shown(row(share, "今天装货顺利"), R.id.tv_praise));
-        assertEquals("0", text(row(share, "今天装货顺利"), R.id.tv_praise));
+        click(host.shown(row(share, "今天装货顺利"), R.id.tv_praise));
+        assertEquals("1", host.text(row(share, "今天装货顺利"), R.id.tv_praise));
+        assertTrue(host.shown(row(share, "今天装货顺利"), R.id.tv_praise).isSelected());
+        click(host.shown(row(share, "今天装货顺利"), R.id.tv_praise));
+        assertEquals("0", host.text(row(share, "今天装货顺利"), R.id.tv_praise));
 
         View first = row(share, "今天装货顺利");
-        click(shown(first, R.id.tv_comment));
-        enter(shown(first, R.id.et_content));
+        click(host.shown(first, R.id.tv_comment));
+        enter(host.shown(first, R.id.et_content));
         assertEquals("请输入您要评论的内容", ShadowToast.getTextOfLatestToast());
-        ((EditText) shown(first, R.id.et_content)).setText("一路顺风");
-        enter(shown(first, R.id.et_content));
-        assertEquals("1", text(row(share, "今天装货顺利"), R.id.tv_comment));
+        ((EditText) host.shown(first, R.id.et_content)).setText("一路顺风");
+        enter(host.shown(first, R.id.et_content));
+        assertEquals("1", host.text(row(share, "今天装货顺利"), R.id.tv_comment));
         assertTrue(comments(shared).toString().contains("一路顺风"));
 
         touch(window(), "求助");
         View help = feed(ExchangeHelpFragment.class);
         assertNotNull(row(help, "哪里有修车的"));
-        click(shown(row(help, "求推荐停车场"), R.id.vote_count));
-        assertEquals("1", text(row(help, "求推荐停车场"), R.id.vote_count));
+        click(host.shown(row(help, "求推荐停车场"), R.id.vote_count));
+        assertEquals("1", host.text(row(help, "求推荐停车场"), R.id.vote_count));
         View top = row(help, "求推荐停车场");
-        click(shown(top, R.id.comment_count));
-        ((EditText) shown(top, R.id.reply_content)).setText("服务区就有");
-        enter(shown(top, R.id.reply_content));
-        assertEquals("1", text(row(help, "求推荐停车场"), R.id.comment_count));
+        click(host.shown(top, R.id.comment_count));
+        ((EditText) host.shown(top, R.id.reply_content)).setText("服务区就有");
+        enter(host.shown(top, R.id.reply_content));
+        assertEquals("1", host.text(row(help, "求推荐停车场"), R.id.comment_count));
         assertTrue(comments(asked).toString().contains("服务区就有"));
     }
 
@@ -169,7 +166,7 @@ public class ContentJobsTest {
         host.tap("exchange");
         touch(feed(ExchangeShareFragment.class), "新车到了");
         assertTrue(host.current() instanceof ExchangeDetailsActivity);
-        assertEquals("评论 2", text(R.id.item_info_tv_comment_count));
+        assertEquals("评论 2", host.text(R.id.item_info_tv_comment_count));
         RecyclerView comments = host.current().findViewById(R.id.exchange_rv_comments);
         waitFor(() -> comments.getAdapter().getItemCount() == 2);
         assertTrue(host.screen().contains("[tv_content] 什么车型"));
@@ -180,22 +177,22 @@ public class ContentJobsTest {
         host.tap("exchange_tv_comment");
         host.enter("exchange_et_comment");
         assertEquals("请输入评论的内容", ShadowToast.getTextOfLatestToast());
-        assertEquals("评论 2", text(R.id.item_info_tv_comment_count));
+        assertEquals("评论 2", host.text(R.id.item_info_tv_comment_count));
         host.type("exchange_et_comment", "厢式的");
         host.enter("exchange_et_comment");
-        assertEquals("评论 3", text(R.id.item_info_tv_comment_count));
+        assertEquals("评论 3", host.text(R.id.item_info_tv_comment_count));
         comments.scrollToPosition(2);
         host.settle(100);
         assertTrue(host.screen().contains("[tv_content] 厢式的"));
         assertTrue(host.screen().contains("[tv_time] 刚刚"));
         host.tap("exchange_tv_praise");
-        assertEquals("点赞 1", text(R.id.item_info_tv_praise_count));
+        assertEquals("点赞 1", host.text(R.id.item_info_tv_praise_count));
         assertEquals(3, comments(id).size());
 
         host.back();
         View row = row(feed(ExchangeShareFragment.class), "新车到了");
-        assertEquals("3", text(row, R.id.tv_comment));
-        assertEquals("1", text(row, R.id.tv_praise));
+        assertEquals("3", host.text(row, R.id.tv_comment));
+        assertEquals("1", host.text(row, R.id.tv_praise));
     }
 
     /** J59: a share with two pictures from the picker is uploaded and published, and shows at the top of the feed. */
@@ -211,7 +208,7 @@ public class ContentJobsTest {
         assertTrue(host.current() instanceof ReleaseNoteActivity);
 
         host.type("edit_input_note", "今天路况不错");
-        assertEquals("6", text(R.id.text_publish_counter));
+        assertEquals("6", host.text(R.id.text_publish_counter));
         item(host.current().findViewById(R.id.grid_gallery), 0);
         item(window(), "a.png");
         item(window(), "c.png");
@@ -221,8 +218,8 @@ public class ContentJobsTest {
         waitFor(() -> !(host.current() instanceof ReleaseNoteActivity));
         assertEquals("发表成功", ShadowToast.getTextOfLatestToast());
         View share = feed(ExchangeShareFragment.class);
-        assertEquals("今天路况不错", text(share, R.id.tv_desc));
-        assertEquals("刚刚", text(share, R.id.tv_time));
+        assertEquals("今天路况不错", host.text(share, R.id.tv_desc));
+        assertEquals("刚刚", host.text(share, R.id.tv_time));
 
         JsonObject published = feedOnServer("share").get(0).getAsJsonObject();
         assertEquals("今天路况不错", published.get("content").getAsString());
@@ -267,7 +264,7 @@ public class ContentJobsTest {
         host.type("edit_input_note", "轮胎坏了谁能帮忙");
         host.tap("btn_commit");
         waitFor(() -> host.current() instanceof MainActivity);
-        assertEquals("轮胎坏了谁能帮忙", text(feed(ExchangeHelpFragment.class), R.id.content));
+        assertEquals("轮胎坏了谁能帮忙", host.text(feed(ExchangeHelpFragment.class), R.id.content));
         assertEquals("轮胎坏了谁能帮忙", feedOnServer("topic").get(0).getAsJsonObject().get("content").getAsString());
         assertFalse(feedOnServer("share").toString().contains("轮胎坏了谁能帮忙"));
     }
@@ -277,19 +274,20 @@ public class ContentJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void j60ViewerPagesAndCloses() throws Exception {
         String token = Backend.signIn("13700140501", "1");
-        String[] one = upload(token), two = upload(token);
-        post(token, "share", "两张照片", one[0] + ";" + two[0], one[1] + ";" + two[1]);
+        JsonObject one = Backend.upload(token, Backend.png(300, 200)), two = Backend.upload(token, Backend.png(300, 200));
+        post(token, "share", "两张照片", one.get("data").getAsString() + ";" + two.get("data").getAsString(),
+                one.get("small").getAsString() + ";" + two.get("small").getAsString());
         boot();
         host.tap("exchange");
-        RecyclerView thumbnails = (RecyclerView) shown(row(feed(ExchangeShareFragment.class), "两张照片"), R.id.rv_images);
+        RecyclerView thumbnails = (RecyclerView) host.shown(row(feed(ExchangeShareFragment.class), "两张照片"), R.id.rv_images);
         assertEquals(2, thumbnails.getChildCount());
         click(thumbnails.getChildAt(1));
         assertTrue(host.current() instanceof ImageDescribeActivity);
-        assertEquals("2/2", text(R.id.textIndicator));
+        assertEquals("2/2", host.text(R.id.textIndicator));
         ViewPager pager = host.current().findViewById(R.id.viewPager);
         pager.setCurrentItem(0);
         host.settle(300);
-        assertEquals("1/2", text(R.id.textIndicator));
+        assertEquals("1/2", host.text(R.id.textIndicator));
         SimpleDraweeView page = null;
         for (int i = 0; i < pager.getChildCount(); i++) {
             if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
@@ -317,7 +315,7 @@ public class ContentJobsTest {
     public void j61ToolsSearchInBaiduMaps() {
         boot("13700140601", "1");
         host.tap("tools");
-        assertEquals("工具", text(R.id.top_title));
+        assertEquals("工具", host.text(R.id.top_title));
         for (String tool : new String[]{"百度地图", "加油站", "里程计算", "违章查询", "停车场", "周边服务", "服务区"}) {
             assertTrue(tool, host.screen().contains("[grid_tab_text] " + tool));
         }
@@ -354,19 +352,19 @@ public class ContentJobsTest {
     public void screensNothingStartsOpenByIntent() {
         boot("13700140701", "2");
         open(HelpCenterActivity.class);
-        assertEquals("帮助中心", text(R.id.top_title));
+        assertEquals("帮助中心", host.text(R.id.top_title));
         assertEquals("tel:400000000", clickAndPeek(R.id.tv_consultation).getData().toString());
         host.back();
 
         open(CallCustomerServiceActivity.class);
-        assertEquals("联系客服", text(R.id.top_title));
+        assertEquals("联系客服", host.text(R.id.top_title));
         Intent dial = clickAndPeek(R.id.hintButton1);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400000000", dial.getData().toString());
         host.back();
 
         open(MyGoodsOnwerActivity.class);
-        assertEquals("我的货主", text(R.id.top_title));
+        assertEquals("我的货主", host.text(R.id.top_title));
         assertNotNull(host.current().findViewById(R.id.recycler_view));
         host.back();
 
@@ -396,7 +394,7 @@ public class ContentJobsTest {
         }
         for (String[] car : new String[][]{{"13700140802", "川A12345"}, {"13700140803", "川A54321"}}) {
             String driver = Backend.register(car[0], "secret1", "1");
-            String photo = upload(driver)[0];
+            String photo = Backend.upload(driver);
             String answer = Backend.call("POST", "/api/employee/carinfo?token=" + driver + "&contact_name=" + Backend.encode("司机")
                     + "&contact_tel=13700140899&length_id=102&type_id=3&capacity_id=202&car_number=" + Backend.encode(car[1])
                     + "&idcard1=" + photo + "&idcard2=" + photo + "&person_car=" + photo + "&car_license=" + photo
@@ -406,13 +404,13 @@ public class ContentJobsTest {
         boot("13700140804", "1");
 
         View tasks = add(new PointDiverFragment());
-        assertEquals("货源信息", text(tasks, R.id.tb_title));
+        assertEquals("货源信息", host.text(tasks, R.id.tb_title));
         assertNotNull(row(tasks, "钢材/2吨"));
         assertNotNull(row(tasks, "水果/2吨"));
         View cars = add(new PointOwnerFragment());
-        assertEquals("车源信息", text(cars, R.id.top_title));
+        assertEquals("车源信息", host.text(cars, R.id.top_title));
         assertNotNull(row(cars, "川A12345"));
-        assertNotNull(shown(add(new MiniMapFragment()), R.id.map_view));
+        assertNotNull(host.shown(add(new MiniMapFragment()), R.id.map_view));
         assertNotNull(add(new BiddingNowOfDiverFragment()));
         assertNotNull(add(new BiddingHistoryOfDiverFragment()));
     }
@@ -446,26 +444,11 @@ public class ContentJobsTest {
                 .getAsJsonObject("data").getAsJsonArray("data");
     }
 
-    /** Uploads a small PNG as the app does and returns its path and its thumbnail's. */
-    private static String[] upload(String token) throws Exception {
-        JsonObject answer = Backend.upload(token, png(300));
-        return new String[]{answer.get("data").getAsString(), answer.get("small").getAsString()};
-    }
-
-    /** A small PNG, 200 pixels high, of this width. */
-    private static byte[] png(int width) throws Exception {
-        BufferedImage image = new BufferedImage(width, 200, BufferedImage.TYPE_INT_RGB);
-        image.createGraphics().fillRect(20, 20, 100, 100);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
-        return out.toByteArray();
-    }
-
     /** Makes a folder of small PNGs, 200, 300, … pixels wide, and has the photo picker offer it. */
     private static void pictures(String... names) throws Exception {
         File folder = Files.createTempDirectory("pictures").toFile();
         for (int i = 0; i < names.length; i++) {
-            Files.write(new File(folder, names[i]).toPath(), png(200 + 100 * i));
+            Files.write(new File(folder, names[i]).toPath(), Backend.png(200 + 100 * i, 200));
         }
         System.setProperty("camerasdk.folder", folder.getPath());
     }
@@ -486,7 +469,7 @@ public class ContentJobsTest {
 
     /** Taps a tool's picture and returns the activity it asked for. */
     private Intent tool(String name) {
-        View cell = (View) find(window(), name).getParent();
+        View cell = (View) host.find(window(), name).getParent();
         cell.findViewById(R.id.grid_tab_img).performClick();
         Intent started = shadowOf(host.current()).getNextStartedActivity();
         assertNotNull(name, started);
@@ -521,7 +504,7 @@ public class ContentJobsTest {
 
     /** Taps the clickable view that holds this shown text, as a finger on the text does. */
     private void touch(View root, String text) {
-        View view = find(root, text);
+        View view = host.find(root, text);
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
@@ -536,7 +519,7 @@ public class ContentJobsTest {
 
     /** Picks the item of a list that shows this text. */
     private void item(View root, String text) {
-        View view = find(root, text);
+        View view = host.find(root, text);
         while (!(view.getParent() instanceof AdapterView)) {
             view = (View) view.getParent();
         }
@@ -545,8 +528,8 @@ public class ContentJobsTest {
     }
 
     /** The row of a list that holds this shown text. */
-    private static View row(View root, String text) {
-        View view = find(root, text);
+    private View row(View root, String text) {
+        View view = host.find(root, text);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
@@ -570,71 +553,5 @@ public class ContentJobsTest {
             host.settle(100);
         }
         assertTrue(host.screen(), condition.getAsBoolean());
-    }
-
-    private String text(int id) {
-        return ((TextView) host.current().findViewById(id)).getText().toString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) shown(root, id)).getText().toString();
-    }
-
-    /** The first shown view with this id under the root. */
-    private static View shown(View view, int id) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view.getId() == id) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The first shown text view with this text under the root. */
-    private static View find(View view, String text) {
-        View found = findOrNull(view, text);
-        if (found == null) {
-            throw new AssertionError("not shown: " + text + " in " + texts(view, new StringBuilder()));
-        }
-        return found;
-    }
-
-    private static StringBuilder texts(View view, StringBuilder out) {
-        if (view instanceof TextView && view.isShown()) {
-            out.append('|').append(((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
-    private static View findOrNull(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findOrNull(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -2,20 +2,16 @@ package com.soldedex.android.wuyunbao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.ImageView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
@@ -73,8 +69,8 @@ public class DriverJobsTest {
         publish(owner, "水泥", "四川省成都市青羊区", 1, 101, 201, 30.67, 104.08);
         invite(owner, driver, task);
         home();
-        assertEquals("2", text(R.id.getNum));
-        assertEquals("1", text(R.id.mTextMsg));
+        assertEquals("2", host.text(R.id.getNum));
+        assertEquals("1", host.text(R.id.mTextMsg));
         assertTrue(host.screen().contains("●○"));
         ViewPager pages = (ViewPager) ((ViewGroup) host.current().findViewById(R.id.banner)).getChildAt(0);
         pages.getChildAt(0).performClick();
@@ -113,11 +109,11 @@ public class DriverJobsTest {
         host.settle(500);
         assertTrue(host.current() instanceof GoodsSourceActivity);
         host.tap("mTextStart");
-        tapRow("浙江省");
-        tapRow("杭州市");
-        tapRow("西湖区");
+        host.tap("浙江省");
+        host.tap("杭州市");
+        host.tap("西湖区");
         host.settle(500);
-        assertEquals("西湖区", text(R.id.mTextStart));
+        assertEquals("西湖区", host.text(R.id.mTextStart));
         assertEquals(3, rows(R.id.taskRecyclerView));
         assertEquals(List.of("龙井/10吨", "丝绸/10吨", "茶叶/10吨"), texts(R.id.text_goods));
         assertEquals(List.of("距我 1540.3km", "距我 1540.3km", "我的附近"), texts(R.id.text_distance));
@@ -134,7 +130,7 @@ public class DriverJobsTest {
         host.tap("mTextStart");
         host.tap("header_actionbar_title");
         host.settle(500);
-        assertEquals("始发地", text(R.id.mTextStart));
+        assertEquals("始发地", host.text(R.id.mTextStart));
         assertTrue(rows(R.id.taskRecyclerView) >= 1);
     }
 
@@ -149,9 +145,9 @@ public class DriverJobsTest {
         home();
         host.tap("slhy");
         host.tap("mTextStart");
-        tapRow("广东省");
-        tapRow("深圳市");
-        tapRow("南山区");
+        host.tap("广东省");
+        host.tap("深圳市");
+        host.tap("南山区");
         host.settle(500);
         assertEquals(10, rows(R.id.taskRecyclerView));
         BGARefreshLayout refresh = host.current().findViewById(R.id.mRefreshLayout);
@@ -172,7 +168,7 @@ public class DriverJobsTest {
     public void j28TaskDetailShowsImagesAndNavigationFallsBack() {
         Backend.signIn("13700110281", "1");
         String owner = owner("13700110282");
-        String images = upload(owner) + ";" + upload(owner);
+        String images = Backend.upload(owner) + ";" + Backend.upload(owner);
         Backend.call("POST", "/api/task?token=" + owner + "&goods_type=" + Backend.encode("瓷砖") + "&start_at=2030-02-01&end_at=2030-02-03"
                 + "&start_address=" + Backend.encode("四川省成都市锦江区") + "&end_address=" + Backend.encode("四川省德阳市旌阳区")
                 + "&type_id=2&length_id=102&capacity_id=202&volume=12&remark=" + Backend.encode("防潮") + "&images=" + images
@@ -181,15 +177,15 @@ public class DriverJobsTest {
         home();
         host.tap("slhy");
         host.settle(500);
-        tapRow("瓷砖/5吨");
+        host.tap("瓷砖/5吨");
         host.settle(500);
         assertTrue(host.current() instanceof SourceOfGoodsDetailsActivity);
-        assertEquals("瓷砖", text(R.id.text_type));
-        assertEquals("锦江区", text(R.id.text_start_district));
-        assertEquals("德阳市", text(R.id.text_end_city));
-        assertEquals("2030-02-01 至 2030-02-03", text(R.id.text_time));
-        assertEquals("12立方米", text(R.id.text_volume));
-        assertEquals("防潮", text(R.id.text_remarks));
+        assertEquals("瓷砖", host.text(R.id.text_type));
+        assertEquals("锦江区", host.text(R.id.text_start_district));
+        assertEquals("德阳市", host.text(R.id.text_end_city));
+        assertEquals("2030-02-01 至 2030-02-03", host.text(R.id.text_time));
+        assertEquals("12立方米", host.text(R.id.text_volume));
+        assertEquals("防潮", host.text(R.id.text_remarks));
         RecyclerView grid = host.current().findViewById(R.id.recycler_image);
         assertEquals(2, grid.getAdapter().getItemCount());
         grid.getChildAt(1).findViewById(R.id.item_image).performClick();
@@ -226,7 +222,7 @@ public class DriverJobsTest {
         assertEquals("4800.50", bid.get("money").getAsString());
         assertEquals(task, bid.get("task_id").getAsString());
         openTask(task);
-        assertEquals("已竞价", text(R.id.text_bid));
+        assertEquals("已竞价", host.text(R.id.text_bid));
         assertFalse(host.current().findViewById(R.id.bottom_offer).isEnabled());
     }
 
@@ -240,9 +236,9 @@ public class DriverJobsTest {
         openTask(task);
         host.tap("bottom_offer");
         host.type("editPrice", "12.345");
-        assertEquals("", text(R.id.editPrice));
+        assertEquals("", host.text(R.id.editPrice));
         host.type("editPrice", "abc");
-        assertEquals("", text(R.id.editPrice));
+        assertEquals("", host.text(R.id.editPrice));
         host.type("editPrice", "300");
         host.tap("buttonSubmit");
         host.settle(500);
@@ -268,7 +264,7 @@ public class DriverJobsTest {
         host.tap("topLeft");
         host.settle(500);
         assertTrue(host.current() instanceof DriverInvitedActivity);
-        assertEquals("您还没有收到邀请喲", text(R.id.text_empty));
+        assertEquals("您还没有收到邀请喲", host.text(R.id.text_empty));
         String owner = owner("13700110302");
         invite(owner, token(), publish(owner, "大米", "四川省成都市锦江区", 3, 102, 202, 30.60, 104.05));
         invite(owner, token(), publish(owner, "面粉", "四川省成都市锦江区", 5, 102, 203, 30.67, 104.08));
@@ -277,10 +273,10 @@ public class DriverJobsTest {
         assertFalse(host.current().findViewById(R.id.linear_empty).isShown());
         assertEquals(List.of("面粉/10吨", "大米/5吨"), texts(R.id.tv_trunk_details));
         assertEquals(List.of("我的附近", "7.4km"), texts(R.id.tv_send_distance));
-        tapRow("大米/5吨");
+        host.tap("大米/5吨");
         host.settle(300);
         assertTrue(host.current() instanceof SourceOfGoodsDetailsActivity);
-        assertEquals("大米", text(R.id.text_type));
+        assertEquals("大米", host.text(R.id.text_type));
     }
 
     /** J31: the current tab lists a bid "竞价中" and the history tab a won one; a long press cancels the open bid only. */
@@ -295,7 +291,7 @@ public class DriverJobsTest {
         host.tap("bid_record");
         host.settle(500);
         assertTrue(host.current() instanceof RecordBiddingOfDiverActivity);
-        assertEquals("报价列表", text(R.id.topTitle));
+        assertEquals("报价列表", host.text(R.id.topTitle));
         View current = page(0);
         View history = page(1);
         assertEquals(List.of("棉花"), texts(current, R.id.tv_goods_type));
@@ -327,7 +323,7 @@ public class DriverJobsTest {
         String owner = owner("13700110322");
         String order = order(owner, bid(driver, publish(owner, "钢管", "四川省成都市金牛区", 2, 103, 204, 30.69, 104.05), "2600"));
         home();
-        assertEquals("1", text(R.id.cjjl_num));
+        assertEquals("1", host.text(R.id.cjjl_num));
         host.tap("deal_record");
         host.settle(500);
         assertTrue(host.current() instanceof RecordOfDiverActivity);
@@ -419,29 +415,29 @@ public class DriverJobsTest {
         host.type("edit_end", "xyz");
         host.settle(200);
         assertEquals(List.of("未找到相关位置"), listTexts());
-        tapRow("未找到相关位置");
+        host.tap("未找到相关位置");
         assertEquals(1, markers().size());
         host.type("edit_end", "涪城");
         host.settle(200);
         assertEquals(List.of("绵阳市涪城区"), listTexts());
-        tapRow("绵阳市涪城区");
+        host.tap("绵阳市涪城区");
         host.settle(200);
-        assertEquals("四川省绵阳市涪城区", text(R.id.edit_end));
+        assertEquals("四川省绵阳市涪城区", host.text(R.id.edit_end));
         assertEquals(2, markers().size());
         host.tap("完成");
         assertTrue(host.current() instanceof ReleaseSourceOfGoodsActivity);
-        assertEquals("四川省绵阳市涪城区", text(R.id.choose_end_address));
-        assertEquals("四川省成都市青羊区人民中路一段1号", text(R.id.choose_start_address));
+        assertEquals("四川省绵阳市涪城区", host.text(R.id.choose_end_address));
+        assertEquals("四川省成都市青羊区人民中路一段1号", host.text(R.id.choose_start_address));
         host.tap("choose_start_address");
         host.settle(300);
         host.type("edit_start", "锦江");
         host.settle(200);
-        tapRow("成都市锦江区");
+        host.tap("成都市锦江区");
         host.settle(200);
         host.back();
         assertTrue(host.current() instanceof ReleaseSourceOfGoodsActivity);
-        assertEquals("四川省成都市锦江区", text(R.id.choose_start_address));
-        assertEquals("四川省绵阳市涪城区", text(R.id.choose_end_address));
+        assertEquals("四川省成都市锦江区", host.text(R.id.choose_start_address));
+        assertEquals("四川省绵阳市涪城区", host.text(R.id.choose_end_address));
     }
 
     /** J47: "货物跟踪" on an order in progress shows the car, the start and the end on the map, centred on the car. */
@@ -458,7 +454,7 @@ public class DriverJobsTest {
         host.tap("货物跟踪");
         host.settle(300);
         assertTrue(host.current() instanceof TraceMapActivity);
-        assertEquals("订单跟踪", text(R.id.top_title));
+        assertEquals("订单跟踪", host.text(R.id.top_title));
         assertEquals(3, markers().size());
         MapStatus status = map().getMapStatus();
         assertEquals(30.75, status.target.latitude, 1e-4);
@@ -518,7 +514,7 @@ public class DriverJobsTest {
         host.tap("详情");
         host.settle(300);
         assertTrue(host.current() instanceof TrunkDetailsActivity);
-        assertEquals("川A12345", text(R.id.tab_trunk_no));
+        assertEquals("川A12345", host.text(R.id.tab_trunk_no));
     }
 
     /** Signs in to the app from its start: the boot page logs the stored account in and opens the main screen. */
@@ -572,19 +568,10 @@ public class DriverJobsTest {
     private static void certify(String driver) {
         StringBuilder photos = new StringBuilder();
         for (String key : new String[]{"idcard1", "idcard2", "person_car", "car_license", "driver_license", "car_busines"}) {
-            photos.append('&').append(key).append('=').append(upload(driver));
+            photos.append('&').append(key).append('=').append(Backend.upload(driver));
         }
         Backend.call("POST", "/api/employee/carinfo?token=" + driver + "&contact_name=" + Backend.encode("张师傅")
                 + "&contact_tel=13800000000&type_id=2&length_id=103&capacity_id=204&car_number=" + Backend.encode("川A12345") + photos);
-    }
-
-    /** Uploads a small PNG as the app's photo upload does and returns the path the server gives it. */
-    private static String upload(String token) {
-        return Backend.upload(token, Backend.png(8, 8)).get("data").getAsString();
-    }
-
-    private String text(int id) {
-        return ((TextView) host.current().findViewById(id)).getText().toString();
     }
 
     private int rows(int recyclerId) {
@@ -640,53 +627,5 @@ public class DriverJobsTest {
             }
         }
         return found;
-    }
-
-    /** Taps the row of a list that shows this view, as a finger on the row's text does. */
-    private void tapRow(String target) {
-        View view = shown(host.current().getWindow().getDecorView(), target);
-        while (!(view.getParent() instanceof RecyclerView) && !(view.getParent() instanceof AdapterView)) {
-            view = (View) view.getParent();
-        }
-        if (view.getParent() instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) view.getParent();
-            int position = list.getPositionForView(view);
-            list.performItemClick(view, position, list.getItemIdAtPosition(position));
-        } else {
-            view.performClick();
-        }
-        host.settle(300);
-    }
-
-    /** The shown view with this id name or text: in an open popup first, then under root. */
-    private View shown(View root, String target) {
-        Activity activity = host.current();
-        int id = activity.getResources().getIdentifier(target, "id", activity.getPackageName());
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View found = popup != null && popup.isShowing() ? find(popup.getContentView(), id, target) : null;
-        if (found == null) {
-            found = find(root, id, target);
-        }
-        assertNotNull("not shown: " + target + "\n" + host.screen(), found);
-        return found;
-    }
-
-    private static View find(View view, int id, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if ((id != 0 && view.getId() == id)
-                || (view instanceof TextView && text.equals(((TextView) view).getText().toString()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), id, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

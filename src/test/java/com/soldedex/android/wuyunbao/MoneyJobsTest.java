@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -24,7 +23,6 @@ import com.soldedex.android.wuyunbao.ui.activity.owner.PayOrderActivity;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +50,7 @@ public class MoneyJobsTest {
         host.tap("record_of_deal");
         host.tap("付款");
         assertTrue(host.current() instanceof PayOrderActivity);
-        assertEquals("￥ 300.00", text("text_order_amount"));
+        assertEquals("￥ 300.00", host.text(R.id.text_order_amount));
         host.tap("btn_pay_balance");
         host.tap("btn_submit");
         assertTrue(host.screen().contains("toast: 支付成功"));
@@ -103,7 +101,7 @@ public class MoneyJobsTest {
         person();
         host.tap("linear_remain");
         host.tap("ll_cz");
-        assertEquals("账户充值", text("top_title"));
+        assertEquals("账户充值", host.text(R.id.top_title));
         host.tap("btn_submit");
         assertTrue(host.screen().contains("toast: 请输入正确的充值金额"));
         host.type("edit_charge_amount", "50");
@@ -119,11 +117,11 @@ public class MoneyJobsTest {
     public void j49WalletShowsTheServersBalance() {
         Backend.signIn("13700130141", "2");
         person();
-        assertEquals("￥0.00", text("text_wallet"));
+        assertEquals("￥0.00", host.text(R.id.text_wallet));
         MoneyCredit.money("13700130141", 88);
         host.tap("linear_remain");
         assertTrue(host.current() instanceof OwnerWalletActivity);
-        assertEquals("88.00", text("tv_balance"));
+        assertEquals("88.00", host.text(R.id.tv_balance));
     }
 
     /** J50: the history lists money in with "+" and money out with "-", newest first. */
@@ -206,12 +204,12 @@ public class MoneyJobsTest {
         host.tap("top_right");
         assertTrue(host.current() instanceof BankCarListActivity);
         assertTrue(host.screen().contains("[tv_item_bank_card_name] 张三"));
-        tapRow("李四");
+        host.tap("李四");
         assertTrue(host.current() instanceof WithDrawalsActivity);
-        assertEquals("李四", text("edit_user_name"));
-        assertEquals("建设银行", text("edit_bank_name"));
-        assertEquals("13700130182", text("edit_phone_number"));
-        assertEquals("6227000011112222", text("edit_bank_card_number"));
+        assertEquals("李四", host.text(R.id.edit_user_name));
+        assertEquals("建设银行", host.text(R.id.edit_bank_name));
+        assertEquals("13700130182", host.text(R.id.edit_phone_number));
+        assertEquals("6227000011112222", host.text(R.id.edit_bank_card_number));
     }
 
     /** J52: deleting a card removes its row and the card; with none left the list says so. */
@@ -245,7 +243,7 @@ public class MoneyJobsTest {
         host.tap("linear_integral");
         assertTrue(host.current() instanceof OwnerPointsActivity);
         host.tap("tv_right");
-        assertEquals("￥80.00", text("amount"));
+        assertEquals("￥80.00", host.text(R.id.amount));
         host.type("input_content", "20");
         host.tap("confirm_play_trade");
         assertTrue(host.screen().contains("toast: 充值成功"));
@@ -360,12 +358,6 @@ public class MoneyJobsTest {
         host.settle(500);
     }
 
-    private String text(String idName) {
-        int id = host.current().getResources().getIdentifier(idName, "id", host.current().getPackageName());
-        View view = host.dialog() != null ? host.dialog().findViewById(id) : null;
-        return ((TextView) (view != null ? view : host.current().findViewById(id))).getText().toString();
-    }
-
     /** A field of the user's info as the server now gives it. */
     private static String info(String field) {
         String role = "1".equals(MyApp.getInstance().getAccountInfo().getUserType()) ? "employee" : "employer";
@@ -395,7 +387,7 @@ public class MoneyJobsTest {
 
     /** An order awaiting payment: the owner's task, the certified driver's bid, chosen for online payment in full. */
     private static void order(String owner, String driver, String money) {
-        String photo = upload(driver), photos = "";
+        String photo = Backend.upload(driver), photos = "";
         for (String key : new String[]{"idcard1", "idcard2", "person_car", "car_license", "driver_license", "car_busines"}) {
             photos += "&" + key + "=" + photo;
         }
@@ -407,39 +399,6 @@ public class MoneyJobsTest {
         String bid = Backend.call("POST", "/api/bid?token=" + driver + "&task_id=" + task + "&money=" + money)
                 .get("data").getAsString();
         Backend.call("POST", "/api/order?token=" + owner + "&bid_id=" + bid + "&way=1&pay=100%25");
-    }
-
-    /** Uploads a small PNG as the app's photo upload does and returns the path the server gives it. */
-    private static String upload(String token) {
-        return Backend.upload(token, Backend.png(8, 8)).get("data").getAsString();
-    }
-
-    /** Taps the row that shows this text, as a touch on it reaches the row's clickable container. */
-    private void tapRow(String text) {
-        View view = find(host.current().getWindow().getDecorView(), text);
-        while (view != null && !view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        if (view == null) {
-            throw new AssertionError("no row: " + text + "\n" + host.screen());
-        }
-        view.performClick();
-        host.settle(300);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The n-th shown view with this id name in the current activity. */

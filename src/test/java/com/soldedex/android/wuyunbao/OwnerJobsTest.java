@@ -9,7 +9,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
@@ -30,21 +29,15 @@ import com.soldedex.android.wuyunbao.ui.activity.owner.RecordOfOwnerActivity;
 import com.soldedex.android.wuyunbao.ui.activity.owner.ReleaseSourceOfGoodsActivity;
 import com.soldedex.android.wuyunbao.ui.activity.owner.SubmitOrderActivity;
 
-import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
 
-import javax.imageio.ImageIO;
 
 /**
  * The owner's jobs J24 to J46: home, publishing, trucks, favourites, invitations, bids, orders,
@@ -69,8 +62,8 @@ public class OwnerJobsTest {
         home();
         String screen = host.screen();
         assertTrue(screen.contains("●○"));
-        assertEquals("2", text(R.id.getNum));
-        assertEquals("1", text(R.id.cjjl_num));
+        assertEquals("2", host.text(R.id.getNum));
+        assertEquals("1", host.text(R.id.cjjl_num));
         ViewPager pages = (ViewPager) ((ViewGroup) host.current().findViewById(R.id.banner)).getChildAt(0);
         pages.setCurrentItem(0, false);
         pages.getChildAt(0).performClick();
@@ -101,16 +94,16 @@ public class OwnerJobsTest {
         host.tap("9.6米");
         host.tap("choose_end_address");
         host.type("edit_end", "涪城");
-        tapRow("绵阳市涪城区");
+        host.tap("绵阳市涪城区");
         host.tap("完成");
         host.type("edit_detail_end_address", "科创园1号");
         File folder = Files.createTempDirectory("pics").toFile();
-        png(new File(folder, "a.png"), 0xffcc3333);
-        png(new File(folder, "b.png"), 0xff33cc33);
+        Files.write(new File(folder, "a.png").toPath(), Backend.png(8, 8));
+        Files.write(new File(folder, "b.png").toPath(), Backend.png(9, 8));
         System.setProperty("camerasdk.folder", folder.getPath());
         tapItem(R.id.grid_view, 0);
-        tapRow("a.png");
-        tapRow("b.png");
+        host.tap("a.png");
+        host.tap("b.png");
         host.tap("完成");
         host.tap("commit_btn");
         host.settle(1500);
@@ -165,7 +158,7 @@ public class OwnerJobsTest {
         host.tap("<");
         host.tap("1");
         assertTrue(host.screen().contains("toast: 起始日期不能小于当前日期"));
-        assertEquals("", text(R.id.start_time));
+        assertEquals("", host.text(R.id.start_time));
         host.back();
         host.tap("end_time");
         host.tap("" + Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
@@ -175,8 +168,8 @@ public class OwnerJobsTest {
         Calendar next = Calendar.getInstance();
         next.add(Calendar.MONTH, 1);
         String month = next.get(Calendar.YEAR) + "-" + (next.get(Calendar.MONTH) + 1);
-        assertEquals(month + "-5", text(R.id.start_time));
-        assertEquals(String.format("%d-%02d-06", next.get(Calendar.YEAR), next.get(Calendar.MONTH) + 1), text(R.id.end_time));
+        assertEquals(month + "-5", host.text(R.id.start_time));
+        assertEquals(String.format("%d-%02d-06", next.get(Calendar.YEAR), next.get(Calendar.MONTH) + 1), host.text(R.id.end_time));
         host.tap("end_time");
         host.tap("1");
         assertTrue(host.screen().contains("toast: 结束日期必须大于起始日期"));
@@ -195,24 +188,24 @@ public class OwnerJobsTest {
         host.tap("tab_type_btn");
         host.tap("厢式");
         host.tap("关闭");
-        assertEquals("厢式", text(R.id.tab_type_text));
-        assertTrue(shown("川G12502") != null);
-        assertTrue(shown("川G12501") == null);
+        assertEquals("厢式", host.text(R.id.tab_type_text));
+        assertTrue(host.find("川G12502") != null);
+        assertTrue(host.find("川G12501") == null);
         host.tap("tab_length_btn");
         assertTrue(host.screen().contains("17.5米"));
         host.tap("9.6米");
         host.tap("关闭");
-        assertTrue(shown("川G12502") == null);
+        assertTrue(host.find("川G12502") == null);
         host.tap("tab_type_btn");
         host.tap("全部");
         host.tap("关闭");
         host.tap("tab_distance_btn");
         host.tap("5km");
         host.tap("关闭");
-        assertEquals("9.6米", text(R.id.tab_length_text));
-        assertEquals("5km", text(R.id.tab_distance_text));
-        assertTrue(shown("川G12501") != null);
-        assertTrue(shown("川G12502") == null);
+        assertEquals("9.6米", host.text(R.id.tab_length_text));
+        assertEquals("5km", host.text(R.id.tab_distance_text));
+        assertTrue(host.find("川G12501") != null);
+        assertTrue(host.find("川G12502") == null);
     }
 
     /** J37: a truck's details show its data; "收藏车辆" adds it to the owner's favourites once. */
@@ -222,17 +215,17 @@ public class OwnerJobsTest {
         Backend.signIn("13700120600", "2");
         home();
         host.tap("yhz");
-        tapRow("川G12601");
+        host.tap("川G12601");
         assertTrue(host.current() instanceof TrunkDetailsActivity);
-        assertEquals("司机13700120601", text(R.id.tab_user_name));
-        assertEquals("高栏", text(R.id.text_cartype));
-        assertEquals("10吨", text(R.id.text_capacity));
-        assertEquals("成都", text(R.id.text_start_1));
-        assertEquals("绵阳", text(R.id.text_end_1));
-        assertEquals("0", text(R.id.tab_collection));
+        assertEquals("司机13700120601", host.text(R.id.tab_user_name));
+        assertEquals("高栏", host.text(R.id.text_cartype));
+        assertEquals("10吨", host.text(R.id.text_capacity));
+        assertEquals("成都", host.text(R.id.text_start_1));
+        assertEquals("绵阳", host.text(R.id.text_end_1));
+        assertEquals("0", host.text(R.id.tab_collection));
         host.tap("btn_collection");
         assertTrue(host.screen().contains("toast: 收藏成功"));
-        assertEquals("已收藏", text(R.id.btn_collection));
+        assertEquals("已收藏", host.text(R.id.btn_collection));
         assertFalse(host.current().findViewById(R.id.btn_collection).isEnabled());
         JsonArray favourites = data("/api/collection/employer?token=" + MyApp.getInstance().getToken2());
         assertEquals(1, favourites.size());
@@ -248,10 +241,10 @@ public class OwnerJobsTest {
         rate(owner, d1, done(owner, d1, "农产品"), "4");
         home();
         host.tap("yhz");
-        tapRow("川G12701");
+        host.tap("川G12701");
         host.tap("user_info");
         assertTrue(host.current() instanceof CollectionCarDetailsActivity);
-        assertEquals("4.0", text(R.id.txt_driver_star));
+        assertEquals("4.0", host.text(R.id.txt_driver_star));
         String screen = host.screen();
         assertEquals(2, screen.split("137\\*\\*\\*\\*0700").length - 1);
         assertTrue(screen.contains("] 3\n") && screen.contains("] 4\n"));
@@ -271,8 +264,8 @@ public class OwnerJobsTest {
         assertTrue(host.screen().contains("成都-绵阳") && host.screen().contains("成都-德阳"));
         host.tap("mBtnSubmit");
         assertTrue(host.screen().contains("toast: 请至少选择一个任务"));
-        tapRow("建材");
-        tapRow("食品饮料");
+        host.tap("建材");
+        host.tap("食品饮料");
         host.tap("mBtnSubmit");
         assertTrue(host.current() instanceof CarSourceActivity);
         assertTrue(host.screen().contains("toast: 发送成功"));
@@ -317,7 +310,7 @@ public class OwnerJobsTest {
         bid(d2, task, "1200");
         home();
         host.tap("dyz");
-        tapRow("建材");
+        host.tap("建材");
         assertTrue(host.current() instanceof BidDetailActivity);
         String screen = host.screen();
         assertTrue(screen.contains("13米/厢式/20吨") && screen.contains("￥1200.00"));
@@ -325,11 +318,11 @@ public class OwnerJobsTest {
         assertTrue(screen.indexOf("川G13002") < screen.indexOf("川G13001"));
         host.tap("image_car_loading_info");
         assertTrue(host.current() instanceof TrunkDetailsActivity);
-        assertEquals("川G13002", text(R.id.tab_trunk_no));
+        assertEquals("川G13002", host.text(R.id.tab_trunk_no));
         host.back();
         host.tap("text_bid_select");
         assertTrue(host.current() instanceof SubmitOrderActivity);
-        assertEquals("司机13700121002(13700121002)", text(R.id.mTextContactName));
+        assertEquals("司机13700121002(13700121002)", host.text(R.id.mTextContactName));
     }
 
     /** J41: a task of the history tab shows its bids read-only: "选择" does nothing. */
@@ -340,7 +333,7 @@ public class OwnerJobsTest {
         order(owner, d1, task(owner, "家具家电", "成都市", "绵阳市"), "700", "2");
         home();
         host.tap("dyz");
-        tapRow("家具家电");
+        host.tap("家具家电");
         assertTrue(host.current() instanceof BidDetailActivity);
         host.tap("text_bid_select");
         assertTrue(host.current() instanceof BidDetailActivity);
@@ -355,19 +348,19 @@ public class OwnerJobsTest {
         bid(d1, task, "1200");
         openBids("建材");
         host.tap("text_bid_select");
-        assertEquals("建材/10吨", text(R.id.mTextGoodsInfo));
-        assertEquals("￥150.0", text(R.id.mTextSecureAmount));
-        assertEquals("￥72.0", text(R.id.mTextTicketAmount));
-        assertEquals("(100%)", text(R.id.mTextCheckPercent));
-        assertEquals("￥1422.0", text(R.id.mTextAmount));
-        tapRow("总费用 x 30%");
-        assertEquals("(30%)", text(R.id.mTextCheckPercent));
-        assertEquals("￥582.0", text(R.id.mTextAmount));
+        assertEquals("建材/10吨", host.text(R.id.mTextGoodsInfo));
+        assertEquals("￥150.0", host.text(R.id.mTextSecureAmount));
+        assertEquals("￥72.0", host.text(R.id.mTextTicketAmount));
+        assertEquals("(100%)", host.text(R.id.mTextCheckPercent));
+        assertEquals("￥1422.0", host.text(R.id.mTextAmount));
+        host.tap("总费用 x 30%");
+        assertEquals("(30%)", host.text(R.id.mTextCheckPercent));
+        assertEquals("￥582.0", host.text(R.id.mTextAmount));
         host.tap("mBtnTicke");
-        assertEquals("￥510.0", text(R.id.mTextAmount));
+        assertEquals("￥510.0", host.text(R.id.mTextAmount));
         host.tap("btn_submit");
         assertTrue(host.current() instanceof PayOrderActivity);
-        assertEquals("￥ 510.00", text(R.id.text_order_amount));
+        assertEquals("￥ 510.00", host.text(R.id.text_order_amount));
         JsonObject order = Backend.call("GET", "/api/order/show?token=" + MyApp.getInstance().getToken2() + "&order_id="
                 + orderIds(1).get(0).getAsJsonObject().get("order_id").getAsString()).getAsJsonObject("data");
         assertEquals("360.00", order.get("pay").getAsString());
@@ -384,9 +377,9 @@ public class OwnerJobsTest {
         openBids("建材");
         host.tap("text_bid_select");
         host.tap("mBtnOffLine");
-        assertEquals("￥1200.0", text(R.id.mTextAmount));
+        assertEquals("￥1200.0", host.text(R.id.mTextAmount));
         host.tap("mBtnSecure");
-        assertEquals("￥1200.0", text(R.id.mTextAmount));
+        assertEquals("￥1200.0", host.text(R.id.mTextAmount));
         host.tap("btn_submit");
         assertTrue(host.current() instanceof RecordBiddingOfDiverActivity);
         assertTrue(host.screen().contains("toast: 订单提交成功"));
@@ -411,7 +404,7 @@ public class OwnerJobsTest {
         assertTrue(host.current() instanceof RecordOfOwnerActivity);
         host.tap("付款");
         assertTrue(host.current() instanceof PayOrderActivity);
-        assertEquals("￥ 1500.00", text(R.id.text_order_amount));
+        assertEquals("￥ 1500.00", host.text(R.id.text_order_amount));
         host.back();
         host.tap("取消");
         assertTrue(host.screen().contains("是否确定取消该订单?"));
@@ -451,13 +444,13 @@ public class OwnerJobsTest {
         tab("已完成");
         host.tap("评价");
         assertTrue(host.current() instanceof EvalDriverActivity);
-        assertEquals("司机13700121501·川G13501", text(R.id.text_car_person));
-        assertEquals("高栏/9.6米/10吨", text(R.id.text_car_info));
-        assertEquals("￥1000.00", text(R.id.text_money));
+        assertEquals("司机13700121501·川G13501", host.text(R.id.text_car_person));
+        assertEquals("高栏/9.6米/10吨", host.text(R.id.text_car_info));
+        assertEquals("￥1000.00", host.text(R.id.text_money));
         ((ViewGroup) host.current().findViewById(R.id.rating_score)).getChildAt(3).performClick();
         host.tap("btn_collection");
         assertTrue(host.screen().contains("toast: 收藏成功"));
-        assertEquals("已收藏", text(R.id.btn_collection));
+        assertEquals("已收藏", host.text(R.id.btn_collection));
         host.tap("btn_submit");
         assertTrue(host.current() instanceof RecordOfOwnerActivity);
         assertTrue(host.screen().contains("toast: 评价成功"));
@@ -478,18 +471,18 @@ public class OwnerJobsTest {
         Backend.call("POST", "/api/order?token=" + owner + "&bid_id=" + bid + "&way=1&secure=1&ticket=1&pay=50%25");
         home();
         host.tap("cjjl");
-        tapRow("建材/10吨");
+        host.tap("建材/10吨");
         assertTrue(host.current() instanceof OrderDetailActivity);
-        assertEquals("司机13700121601/(13700121601)", text(R.id.text_user));
-        assertEquals("厢式/20吨/13米", text(R.id.text_car));
-        assertEquals("成都市", text(R.id.text_start));
-        assertEquals("绵阳市", text(R.id.text_end));
-        assertEquals("￥600.00", text(R.id.text_pay));
-        assertEquals("50.0%", text(R.id.text_pay_percent));
-        assertEquals("12.5%", text(R.id.text_secure_percent));
-        assertEquals("6.0%", text(R.id.text_ticket_percent));
-        assertEquals("在线支付", text(R.id.text_pay_way));
-        assertEquals("￥1422.0", text(R.id.text_amount));
+        assertEquals("司机13700121601/(13700121601)", host.text(R.id.text_user));
+        assertEquals("厢式/20吨/13米", host.text(R.id.text_car));
+        assertEquals("成都市", host.text(R.id.text_start));
+        assertEquals("绵阳市", host.text(R.id.text_end));
+        assertEquals("￥600.00", host.text(R.id.text_pay));
+        assertEquals("50.0%", host.text(R.id.text_pay_percent));
+        assertEquals("12.5%", host.text(R.id.text_secure_percent));
+        assertEquals("6.0%", host.text(R.id.text_ticket_percent));
+        assertEquals("在线支付", host.text(R.id.text_pay_way));
+        assertEquals("￥1422.0", host.text(R.id.text_amount));
     }
 
     /** Opens the owner's home from the boot page, skipping its countdown. */
@@ -503,11 +496,7 @@ public class OwnerJobsTest {
     private void openBids(String goods) {
         home();
         host.tap("dyz");
-        tapRow(goods);
-    }
-
-    private String text(int id) {
-        return ((TextView) host.current().findViewById(id)).getText().toString();
+        host.tap(goods);
     }
 
     /** Selects the tab with this title of the deal records. */
@@ -521,83 +510,19 @@ public class OwnerJobsTest {
         host.settle(500);
     }
 
-    /** Taps a list row by a text it shows, as a finger does: the row or the nearest clickable view around the text. */
-    private void tapRow(String text) {
-        View view = shown(text);
-        if (view == null) {
-            throw new AssertionError("no row: " + text + "\n" + host.screen());
-        }
-        View row = view;
-        for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
-            if (parent instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) parent;
-                int position = list.getPositionForView(row);
-                list.performItemClick(row, position, list.getItemIdAtPosition(position));
-                host.settle(500);
-                return;
-            }
-            row = (View) parent;
-            if (row.hasOnClickListeners()) {
-                row.performClick();
-                host.settle(500);
-                return;
-            }
-        }
-        throw new AssertionError("not in a list: " + text);
-    }
-
     /** Taps the title of the truck row with this plate. */
     private void tapTitleOf(String plate) {
-        ((View) shown(plate).getParent()).findViewById(R.id.tv_trunk_title).performClick();
+        ((View) host.find(plate).getParent()).findViewById(R.id.tv_trunk_title).performClick();
         host.settle(500);
-    }
-
-    /** The view showing this text, in the open dialog or the window, scrolling the lists to it and pulling up more rows as a user does. */
-    private View shown(String text) {
-        View window = host.dialog() != null ? host.dialog().getWindow().getDecorView() : host.current().getWindow().getDecorView();
-        View found = findText(window, text);
-        for (RecyclerView list : lists(window, new ArrayList<RecyclerView>())) {
-            int i = 0;
-            while (found == null) {
-                int count = list.getAdapter().getItemCount();
-                if (i >= count) {
-                    if (!(list.getParent() instanceof BGARefreshLayout)) {
-                        break;
-                    }
-                    ((BGARefreshLayout) list.getParent()).beginLoadingMore();
-                    host.settle(500);
-                    if (list.getAdapter().getItemCount() == count) {
-                        break;
-                    }
-                    continue;
-                }
-                list.scrollToPosition(i);
-                host.settle(50);
-                found = findText(list, text);
-                i = i == count - 1 ? count : Math.min(i + 3, count - 1);
-            }
-        }
-        return found;
     }
 
     /** The position in its list of the row showing this text. */
     private int position(String text) {
-        View view = shown(text);
+        View view = host.find(text);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
         return ((RecyclerView) view.getParent()).getChildAdapterPosition(view);
-    }
-
-    private static List<RecyclerView> lists(View view, List<RecyclerView> found) {
-        if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() != null) {
-            found.add((RecyclerView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                lists(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
-        return found;
     }
 
     /** The texts of the deal tab shown now. */
@@ -629,25 +554,6 @@ public class OwnerJobsTest {
         host.settle(500);
     }
 
-    private static View findText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The list of a list route's answer. */
     private static JsonArray data(String pathAndQuery) {
         return Backend.call("GET", pathAndQuery).getAsJsonObject("data").getAsJsonArray("data");
@@ -666,7 +572,7 @@ public class OwnerJobsTest {
                 + "&contact_tel=" + phone + "&type_id=" + type + "&length_id=" + length + "&capacity_id=" + capacity
                 + "&road=" + Backend.encode("成都-绵阳") + "&car_number=" + Backend.encode(plate));
         for (String key : new String[]{"idcard1", "idcard2", "person_car", "car_license", "driver_license", "car_busines"}) {
-            query.append("&").append(key).append("=").append(upload(token));
+            query.append("&").append(key).append("=").append(Backend.upload(token));
         }
         assertEquals(1, Backend.call("POST", query.toString()).get("status").getAsInt());
         Backend.call("POST", "/api/car/location?token=" + token + "&location_x=" + lat + "&location_y=" + lng);
@@ -724,20 +630,5 @@ public class OwnerJobsTest {
                 }
             }
         }
-    }
-
-    /** Uploads a small PNG as the app does; returns its path on the server. */
-    private static String upload(String token) throws Exception {
-        return Backend.upload(token, Backend.png(8, 8)).get("data").getAsString();
-    }
-
-    private static void png(File file, int color) throws Exception {
-        BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_ARGB);
-        for (int x = 0; x < 8; x++) {
-            for (int y = 0; y < 8; y++) {
-                image.setRGB(x, y, color);
-            }
-        }
-        ImageIO.write(image, "png", file);
     }
 }

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.TextView;
 
 import com.soldedex.android.wuyunbao.model.AccountInfo;
 import com.soldedex.android.wuyunbao.ui.activity.BootPageActivity;
@@ -23,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -49,9 +49,9 @@ public class StartJobsTest {
     @Test
     public void j02BootPageCountsDownToTheGuide() {
         host.start();
-        assertEquals("跳过5", text(R.id.text));
+        assertEquals("跳过5", host.text(R.id.text));
         host.settle(2200);
-        assertTrue(text(R.id.text).matches("跳过[1-3]"));
+        assertTrue(host.text(R.id.text).matches("跳过[1-3]"));
         host.settle(4000);
         assertTrue(host.current() instanceof LogoActivity);
     }
@@ -92,12 +92,15 @@ public class StartJobsTest {
         assertTrue(host.current() instanceof SplashActivity);
     }
 
-    /** J03: the server's version equals the app's: no update is offered. */
+    /** J03: the server's version equals the app's: the version is asked, no update is offered and the countdown opens the guide. */
     @Test
     public void j03EqualVersionOffersNoUpdate() {
         host.start();
         host.settle(1000);
+        assertTrue(ShadowLog.getLogsForTag("CHAIN").stream().anyMatch(log -> log.msg.endsWith("/api/version")));
         assertNull(host.dialog());
+        host.settle(5000);
+        assertTrue(host.current() instanceof LogoActivity);
     }
 
     /** J03: a higher server version offers the update and stops the countdown. */
@@ -139,10 +142,6 @@ public class StartJobsTest {
         assertTrue(host.current() instanceof SplashActivity);
         host.tap("btn_option_secondary");
         assertTrue(host.current() instanceof LoginActivity);
-    }
-
-    private String text(int id) {
-        return ((TextView) host.current().findViewById(id)).getText().toString();
     }
 
     private static int background(View view) {
