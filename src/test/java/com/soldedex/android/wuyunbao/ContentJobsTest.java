@@ -288,14 +288,16 @@ public class ContentJobsTest {
         pager.setCurrentItem(0);
         host.settle(300);
         assertEquals("1/2", host.text(R.id.textIndicator));
-        SimpleDraweeView page = null;
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
-                page = (SimpleDraweeView) pager.getChildAt(i);
+        SimpleDraweeView[] shownPage = {null};
+        waitFor(() -> {
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                    shownPage[0] = (SimpleDraweeView) pager.getChildAt(i);
+                }
             }
-        }
-        SimpleDraweeView first = page;
-        waitFor(() -> first.getHierarchy().hasImage());
+            return shownPage[0] != null && shownPage[0].getHierarchy().hasImage();
+        });
+        SimpleDraweeView page = shownPage[0];
         Bitmap shown = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
         page.draw(new Canvas(shown));
         Set<Integer> colours = new HashSet<>();
