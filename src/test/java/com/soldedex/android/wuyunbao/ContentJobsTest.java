@@ -288,27 +288,17 @@ public class ContentJobsTest {
         pager.setCurrentItem(0);
         host.settle(300);
         assertEquals("1/2", host.text(R.id.textIndicator));
-        SimpleDraweeView[] shownPage = {null};
+        // the first uploaded picture, drawn whole once it has faded in: its white square on black
+        SimpleDraweeView[] page = {null};
         waitFor(() -> {
             for (int i = 0; i < pager.getChildCount(); i++) {
                 if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
-                    shownPage[0] = (SimpleDraweeView) pager.getChildAt(i);
+                    page[0] = (SimpleDraweeView) pager.getChildAt(i);
                 }
             }
-            return shownPage[0] != null && shownPage[0].getHierarchy().hasImage();
+            return page[0] != null && page[0].getHierarchy().hasImage() && colours(page[0]).containsAll(Set.of(Color.WHITE, Color.BLACK));
         });
-        SimpleDraweeView page = shownPage[0];
-        Bitmap shown = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
-        page.draw(new Canvas(shown));
-        Set<Integer> colours = new HashSet<>();
-        for (int x = 0; x < shown.getWidth(); x += 4) {
-            for (int y = 0; y < shown.getHeight(); y += 4) {
-                colours.add(shown.getPixel(x, y));
-            }
-        }
-        // the uploaded picture: its white square on black
-        assertTrue(colours.toString(), colours.contains(Color.WHITE) && colours.contains(Color.BLACK));
-        click(page);
+        click(page[0]);
         assertTrue(host.current() instanceof MainActivity);
     }
 
@@ -548,6 +538,19 @@ public class ContentJobsTest {
         field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         host.settle(300);
+    }
+
+    /** The colours that a view draws, every fourth pixel. */
+    private static Set<Integer> colours(View view) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        Set<Integer> colours = new HashSet<>();
+        for (int x = 0; x < drawn.getWidth(); x += 4) {
+            for (int y = 0; y < drawn.getHeight(); y += 4) {
+                colours.add(drawn.getPixel(x, y));
+            }
+        }
+        return colours;
     }
 
     private void waitFor(BooleanSupplier condition) {
