@@ -153,7 +153,10 @@ public class AppHost {
         settle(300);
     }
 
-    /** Clicks the view, or what a finger on it would click: its clickable parent or its list row. */
+    /**
+     * Clicks the view, or what a finger on it would click: its clickable parent or its list row,
+     * else the clickable view that the window shows at its centre.
+     */
     private static void click(String target, View view) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.getParent() instanceof AdapterView) {
@@ -171,7 +174,13 @@ public class AppHost {
                 return;
             }
         }
-        view.performClick();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Holds a finger on the shown view with this id name or text, or on the row or parent that takes it. */
@@ -187,8 +196,11 @@ public class AppHost {
         settle(300);
     }
 
+    /** Fills a field, focusing it first as a finger does. */
     public void type(String idName, String text) {
-        ((EditText) field(idName)).setText(text);
+        EditText field = (EditText) field(idName);
+        field.requestFocus();
+        field.setText(text);
         settle(100);
     }
 

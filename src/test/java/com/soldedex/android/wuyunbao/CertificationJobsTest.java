@@ -442,7 +442,7 @@ public class CertificationJobsTest {
         assertEquals(before.get("car_license"), after.get("car_license"));
     }
 
-    /** J19: the edit form checks its fields and half a route; the province keyboard hides when a field takes focus. */
+    /** J19: the edit form checks its fields and half a route; the province keyboard hides when the plate is typed. */
     @Test
     public void j19EditChecksItsFields() throws Exception {
         certifiedDriver("13700100193");
@@ -461,8 +461,7 @@ public class CertificationJobsTest {
         host.tap("btn_select_province");
         View keyboard = host.current().findViewById(R.id.keyboard_view);
         assertEquals(View.VISIBLE, keyboard.getVisibility());
-        host.current().findViewById(R.id.name_edit).requestFocus();
-        host.settle(100);
+        host.type("number_of_car_edit", "B54321");
         assertNotEquals(View.VISIBLE, keyboard.getVisibility());
         assertEquals("王师傅", carInfo().get("contactName").getAsString());
     }

@@ -13,6 +13,7 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -195,7 +196,7 @@ public class ContentJobsTest {
         assertEquals("1", host.text(row, R.id.tv_praise));
     }
 
-    /** J59: a share with two pictures from the picker is uploaded and published, and shows at the top of the feed. */
+    /** J59: a share with two pictures from the picker, tiled in a row, is uploaded and published, and shows at the top of the feed. */
     @Test
     public void j59PublishesAShareWithPictures() throws Exception {
         pictures("a.png", "b.png", "c.png");
@@ -213,7 +214,11 @@ public class ContentJobsTest {
         item(window(), "a.png");
         item(window(), "c.png");
         host.tap("完成");
-        assertEquals(3, ((AdapterView<?>) host.current().findViewById(R.id.grid_gallery)).getCount());
+        AdapterView<?> grid = host.current().findViewById(R.id.grid_gallery);
+        assertEquals(3, grid.getCount());
+        // the two tiles and the add tile share a row, and 发布 stays on screen below them
+        assertEquals(grid.getChildAt(0).getTop(), grid.getChildAt(2).getTop());
+        assertTrue(host.current().findViewById(R.id.btn_commit).getGlobalVisibleRect(new Rect()));
         host.tap("btn_commit");
         waitFor(() -> !(host.current() instanceof ReleaseNoteActivity));
         assertEquals("发表成功", ShadowToast.getTextOfLatestToast());
@@ -269,7 +274,7 @@ public class ContentJobsTest {
         assertFalse(feedOnServer("share").toString().contains("轮胎坏了谁能帮忙"));
     }
 
-    /** J60: a thumbnail opens the viewer on that picture; paging moves the counter and shows the first uploaded picture; a tap closes it. */
+    /** J60: a thumbnail opens the viewer on that picture; paging moves the counter and shows the first uploaded picture whole; a tap closes it. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void j60ViewerPagesAndCloses() throws Exception {
@@ -298,6 +303,8 @@ public class ContentJobsTest {
             }
             return page[0] != null && page[0].getHierarchy().hasImage() && colours(page[0]).containsAll(Set.of(Color.WHITE, Color.BLACK));
         });
+        // shown whole: the picture, wider than tall, leaves the page's background above and below it
+        assertTrue(colours(page[0]).contains(Color.TRANSPARENT));
         click(page[0]);
         assertTrue(host.current() instanceof MainActivity);
     }

@@ -72,9 +72,7 @@ public class DriverJobsTest {
         assertEquals("2", host.text(R.id.getNum));
         assertEquals("1", host.text(R.id.mTextMsg));
         assertTrue(host.screen().contains("●○"));
-        ViewPager pages = (ViewPager) ((ViewGroup) host.current().findViewById(R.id.banner)).getChildAt(0);
-        pages.getChildAt(0).performClick();
-        host.settle(300);
+        host.tap("banner");
         assertTrue(host.current() instanceof HtmlActivity);
         assertEquals("新用户指南", host.current().getIntent().getStringExtra("title"));
     }
@@ -91,8 +89,7 @@ public class DriverJobsTest {
         ViewPager pages = (ViewPager) ((ViewGroup) host.current().findViewById(R.id.banner)).getChildAt(0);
         pages.setCurrentItem(1, false);
         host.settle(100);
-        pages.getChildAt(1).performClick();
-        host.settle(300);
+        host.tap("banner");
         assertTrue(host.current() instanceof MainActivity);
     }
 

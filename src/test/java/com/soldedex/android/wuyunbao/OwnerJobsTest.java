@@ -64,10 +64,7 @@ public class OwnerJobsTest {
         assertTrue(screen.contains("●○"));
         assertEquals("2", host.text(R.id.getNum));
         assertEquals("1", host.text(R.id.cjjl_num));
-        ViewPager pages = (ViewPager) ((ViewGroup) host.current().findViewById(R.id.banner)).getChildAt(0);
-        pages.setCurrentItem(0, false);
-        pages.getChildAt(0).performClick();
-        host.settle(300);
+        host.tap("banner");
         assertTrue(host.current() instanceof HtmlActivity);
     }
 

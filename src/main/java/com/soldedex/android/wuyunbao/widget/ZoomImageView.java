@@ -5,10 +5,11 @@ import android.net.Uri;
 import android.view.ScaleGestureDetector;
 import android.view.MotionEvent;
 
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
- * An image loaded from a URL that pinch gestures zoom, down to a minimum scale.
+ * An image loaded from a URL, shown whole in the centre, that pinch gestures zoom, down to a minimum scale.
  */
 public class ZoomImageView extends SimpleDraweeView {
     private float minZoom = 1f;
@@ -17,6 +18,7 @@ public class ZoomImageView extends SimpleDraweeView {
 
     public ZoomImageView(Context context) {
         super(context);
+        getHierarchy().setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER);
         detector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector d) {
