@@ -178,9 +178,14 @@ public class AppHost {
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
+        press(view.getRootView(), x, y);
+    }
+
+    /** A finger's down and up at (x, y) in the view's own coordinates. */
+    private static void press(View view, float x, float y) {
         long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Holds a finger on the shown view with this id name or text, or on the row or parent that takes it. */
@@ -228,11 +233,7 @@ public class AppHost {
             KeyboardView keyboard = (KeyboardView) view;
             for (Keyboard.Key key : keyboard.getKeyboard().getKeys()) {
                 if (label.contentEquals(key.label)) {
-                    long now = SystemClock.uptimeMillis();
-                    float x = key.x + key.width / 2f;
-                    float y = key.y + key.height / 2f;
-                    keyboard.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-                    keyboard.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+                    press(keyboard, key.x + key.width / 2f, key.y + key.height / 2f);
                     settle(100);
                     return;
                 }
