@@ -23,7 +23,7 @@ class AppLocationListener implements BDLocationListener {
             //得到 经 纬 度
             LatLng latLng = new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude());
             app.mUserId = bdLocation.getCity();
-            app.mCityName = bdLocation.getAddress().address;
+            app.mCityName = bdLocation.getCity();
             app.mDistrict = app.extractDistrict(bdLocation);
             MyApp.getInstance().translateLocation(latLng);
 

@@ -424,7 +424,7 @@ public class DriverJobsTest {
         host.tap("完成");
         assertTrue(host.current() instanceof ReleaseSourceOfGoodsActivity);
         assertEquals("四川省绵阳市涪城区", host.text(R.id.choose_end_address));
-        assertEquals("四川省成都市青羊区人民中路一段1号", host.text(R.id.choose_start_address));
+        assertEquals("成都市", host.text(R.id.choose_start_address));
         host.tap("choose_start_address");
         host.settle(300);
         host.type("edit_start", "锦江");
