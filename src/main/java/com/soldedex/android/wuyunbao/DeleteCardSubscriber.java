@@ -23,7 +23,7 @@ class DeleteCardSubscriber extends Subscriber {
 
     @Override
     public void onError(Throwable e) {
-
+        com.muzhi.camerasdk.library.utils.ToastHelper.show(outerListener.activity, "删除失败");
     }
 
     /**
