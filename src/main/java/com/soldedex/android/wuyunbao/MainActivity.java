@@ -31,6 +31,7 @@ import common.ActivityStack;
 
 import java.lang.reflect.Method;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -74,6 +75,7 @@ public class MainActivity extends BaseActivity {
      * always a hint.
      */
     private long mLastBackTime = 0;
+    private Subscription mTimeOutSubscription;
 
     /**
      * The index extra decides which tab onResume checks; see mCurrentIndex for the values.
@@ -230,7 +232,7 @@ public class MainActivity extends BaseActivity {
         if (isDriver()) {
             startTraceService();
         }
-        EventLogger.getInstance()
+        mTimeOutSubscription = EventLogger.getInstance()
                 .observe("TimeOut", String.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -240,6 +242,9 @@ public class MainActivity extends BaseActivity {
     }
 	@Override
 	protected void onDestroy() {
+		if (mTimeOutSubscription != null) {
+			mTimeOutSubscription.unsubscribe();
+		}
 		super.onDestroy();
 	}
 	@Override
