@@ -170,6 +170,7 @@ import widget.PhotoWebView;
 					is.close();
 				} catch (IOException e) {
 					e.printStackTrace();
+					file.delete();
 					System.exit(0);
 				}
 			}
@@ -237,7 +238,7 @@ import widget.PhotoWebView;
 		public LatLng getLatLng() {
 			// Until a location is set, a fixed fallback LatLng is created and kept.
 			if (mLatLng == null) {
-				mLatLng = new LatLng(104.071478,30.663952);
+				mLatLng = new LatLng(30.663952,104.071478);
 			}
 			return mLatLng;
 		}
