@@ -30,6 +30,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
@@ -40,6 +41,7 @@ import rx.schedulers.Schedulers;
 
 public class APIService {
     private static Retrofit mRetrofit;
+    private static final AtomicBoolean sRefreshing = new AtomicBoolean(false);
 
     private static Retrofit retrofit() {
         if (mRetrofit == null) {
@@ -91,16 +93,20 @@ public class APIService {
      * 刷新token
      */
     static void updateToken() {
+        if (!sRefreshing.compareAndSet(false, true)) {
+            return;
+        }
 
         APIService.createTokenService().getToken(MyApp.getInstance().getToken2()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<AuthMsg>() {
                     @Override
                     public void onCompleted() {
-
+                        sRefreshing.set(false);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        sRefreshing.set(false);
+                        Log.e("APIService", "token refresh failed", e);
                     }
 
                     @Override
