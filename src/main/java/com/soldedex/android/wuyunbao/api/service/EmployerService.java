@@ -52,7 +52,7 @@ public interface EmployerService{
     Observable<CarDetailMsg> getOrderComment(@Query("token") String token, @Query("order_id") String order_id);
 
     @GET("/api/bid")
-    Observable<BidListMsg> getBidList(@Query("token") String token, @Query("task_id") String task_id, @Query("bid_id ") String bid_id, @Query("cur_page") String cur_page);
+    Observable<BidListMsg> getBidList(@Query("token") String token, @Query("task_id") String task_id, @Query("bid_id") String bid_id, @Query("cur_page") String cur_page);
 
     /**
      * 订单相关
