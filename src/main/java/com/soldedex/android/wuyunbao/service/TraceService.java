@@ -11,6 +11,7 @@ import com.baidu.location.LocationClientOption;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 
 /**
  * Background service that reports the device location. The listener and the upload timer both hold
@@ -26,13 +27,14 @@ public class TraceService extends Service {
      */
     long lastUploadTime = 0L;
     private BDLocationListener locationListener = new TraceLocationListener(this);
+    private Subscription timerSubscription;
 
     public static void release() {
 
     }
 
     private void startTimer() {
-        Observable.interval(10l, 60, TimeUnit.SECONDS)
+        timerSubscription = Observable.interval(10l, 60, TimeUnit.SECONDS)
                 .subscribe(new UploadTimerAction(this));
     }
 
@@ -71,6 +73,13 @@ public class TraceService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timerSubscription != null) {
+            timerSubscription.unsubscribe();
+        }
+        if (locationClient != null) {
+            locationClient.unRegisterLocationListener(locationListener);
+            locationClient.stop();
+        }
         release();
     }
 
