@@ -52,21 +52,21 @@ public class BootPageActivity extends BaseActivity {
     }
 
     /**
-     * Weights major, minor and patch by 100, 10 and 1, so "1.2.3" gives 100 + 20 + 3 = 123. Parts
+     * Weights major, minor and patch by 1000000, 1000 and 1, so "1.10.3" gives 1010003. Parts
      * after the third are ignored. An empty or non-numeric part throws NumberFormatException, and
      * a null string throws NullPointerException.
      */
-    private float versionToNumber(String string) {
+    private long versionToNumber(String string) {
         String[] strings = string.split("\\.");
-        float number = 0;
+        long number = 0;
         int size = strings.length;
         for (int i = 0; i < size; i++) {
             switch (i) {
                 case 0:
-                    number = number + Integer.parseInt(strings[0]) * 100;
+                    number = number + Integer.parseInt(strings[0]) * 1000000;
                     break;
                 case 1:
-                    number = number + Integer.parseInt(strings[1]) * 10;
+                    number = number + Integer.parseInt(strings[1]) * 1000;
                     break;
                 case 2:
                     number = number + Integer.parseInt(strings[2]);
