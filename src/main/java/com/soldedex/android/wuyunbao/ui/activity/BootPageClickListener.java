@@ -15,6 +15,9 @@ class BootPageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (activity.mSubscription.isUnsubscribed()) {
+            return;
+        }
         activity.mSubscription.unsubscribe();
         activity.fetchToken();
     }
