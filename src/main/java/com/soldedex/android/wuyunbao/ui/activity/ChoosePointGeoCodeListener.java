@@ -39,7 +39,11 @@ class ChoosePointGeoCodeListener implements OnGetGeoCoderResultListener {
         LatLng position = result.getLocation();
         if (position == null) {
             ToastHelper.show(activity, "我们不能获取到该位置的坐标信息,请您重新填写");
-            activity.mEditStart.setText("");
+            if (activity.requestCode == 18) {
+                activity.mEditEnd.setText("");
+            } else {
+                activity.mEditStart.setText("");
+            }
             return;
         }
         // Any other requestCode only hides the list and resets isLocating.
