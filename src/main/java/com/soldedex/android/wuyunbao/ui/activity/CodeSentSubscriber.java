@@ -24,6 +24,9 @@ class CodeSentSubscriber extends Subscriber<BaseMsg> {
 
     @Override
     public void onError(Throwable e) {
+        activity.mGetcodeBtn.reset();
+        //Verify code sending failed
+        ToastHelper.show(activity, "验证码发送失败，请重试。");
     }
 
     @Override
