@@ -4,6 +4,8 @@ import com.soldedex.android.wuyunbao.MyApp;
 import com.soldedex.android.wuyunbao.api.msg.BaseMsg;
 import com.soldedex.android.wuyunbao.model.CommentModel;
 
+import android.widget.Toast;
+
 import rx.Observer;
 
 class CommentPostObserver implements Observer {
@@ -34,6 +36,7 @@ class CommentPostObserver implements Observer {
     }
 
     public void onError(Throwable throwable) {
+        Toast.makeText(activity, "评论发送失败，请重试", Toast.LENGTH_SHORT).show();
     }
 
     public void onNext(Object obj) {
