@@ -2,6 +2,7 @@ package com.soldedex.android.wuyunbao.ui.activity;
 
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
+import android.widget.Toast;
 
 import com.soldedex.android.wuyunbao.api.msg.BaseMsg;
 
@@ -47,6 +48,7 @@ class ExchangeDetailsPraiseSubscriber extends Subscriber<BaseMsg> {
 
     @Override
     public void onError(Throwable e) {
+        Toast.makeText(activity, "操作失败，请重试", Toast.LENGTH_SHORT).show();
     }
 
     @Override
