@@ -112,7 +112,7 @@ public class HtmlActivity extends BaseActivity {
         url = (String) getIntent().getStringExtra("url");
         shareContent = (ShareBean) getIntent().getExtras().get("shareContent");
         boolean isShare = getIntent().getExtras().getBoolean("share");
-        topTitle.setText(title.length() > 15 ? title.substring(0, 10) : title);
+        topTitle.setText(title != null && title.length() > 15 ? title.substring(0, 15) : title);
         TitleBarHelper.setLeftButton(mContext, topLeft, R.mipmap.btn_back);
 
         overLoad = getIntent().getBooleanExtra("overLoad", false);
@@ -203,6 +203,9 @@ public class HtmlActivity extends BaseActivity {
 
         } catch (IllegalAccessException iae) {
 
+        }
+        if (mWebView != null) {
+            mWebView.destroy();
         }
         super.onDestroy();
     }
