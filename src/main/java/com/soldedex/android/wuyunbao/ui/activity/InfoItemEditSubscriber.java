@@ -37,10 +37,11 @@ class InfoItemEditSubscriber extends Subscriber<BaseMsg> {
     }
 
     /**
-     * Errors are dropped. No toast is shown and the screen stays open.
+     * On error, a toast is shown and the screen stays open.
      */
     @Override
     public void onError(Throwable e) {
+        ToastHelper.show(activity, "修改失败");
     }
 
     @Override
