@@ -31,7 +31,11 @@ class OrderDetailSubscriber extends Subscriber<OrderDetailMsg> {
     }
 
     void handleOrderDetail(OrderDetailMsg orderDetailMsg) {
-        // There is no status check here: getData is passed to showOrder as is.
+        // A reply without data (a failure status) shows the server's message instead.
+        if (orderDetailMsg.getData() == null) {
+            ToastHelper.show(activity, orderDetailMsg.getMsg());
+            return;
+        }
         activity.showOrder(orderDetailMsg.getData());
     }
 }
