@@ -239,12 +239,15 @@ public class AccountJobsTest {
         assertEquals(0, Backend.call("POST", "/api/auth/login?phone=13700090801&password=secret1").get("status").getAsInt());
     }
 
-    /** J08: a number without an account gets the server's message and the button back; a wrong code is refused on the phone. */
+    /** J08: a malformed number gives the button back, one without an account gets the server's message; a wrong code is refused on the phone. */
     @Test
     public void j08ResetRefusesAWrongCodeAndAnUnknownNumber() {
         Backend.register("13700090802", "secret1", "1");
         toLogin();
         host.tap("forget_pwd_btn");
+        host.type("number", "1370009");
+        host.tap("getcode");
+        assertTrue(host.current().findViewById(R.id.getcode).isEnabled());
         host.type("number", "13700090803");
         host.tap("getcode");
         host.settle(500);

@@ -101,7 +101,6 @@ public class RetrievePwdActivity extends BaseActivity {
         if ( !PhoneValidator.isValid(mNumberEdit.getText() + "") ) {
             KeyboardHelper.hide(mNumberEdit, this);
             Snackbar.make(rootLayout, "请输入正确格式的电话号码", Snackbar.LENGTH_SHORT).show();
-            mGetcodeBtn.startCountdown();
             return false;
         } else if (!isCodeCorrect()) {
             KeyboardHelper.hide(mNumberEdit, this);
@@ -137,7 +136,7 @@ public class RetrievePwdActivity extends BaseActivity {
             case R.id.getcode:
                 if (!PhoneValidator.isValid(mNumberEdit.getText() + "")) {
                     Snackbar.make(rootLayout, "请输入正确格式的电话号码", Snackbar.LENGTH_SHORT).show();
-                    mGetcodeBtn.startCountdown();
+                    mGetcodeBtn.reset();
                 } else {
                     sendVerifyCode();
                 }
