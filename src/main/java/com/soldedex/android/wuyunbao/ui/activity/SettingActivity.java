@@ -170,6 +170,9 @@ public class SettingActivity extends BaseActivity {
     public void onClick(View view) {
         int type;
         String value = "";
+        if (userInfo == null && view.getId() != R.id.top_left && view.getId() != R.id.mEditPortrait
+                && view.getId() != R.id.mCatInfo && view.getId() != R.id.mLoginOutBtn)
+            return;
         switch (view.getId()) {
 
             case R.id.top_left:
