@@ -30,6 +30,7 @@ import com.soldedex.android.wuyunbao.R;
 import com.soldedex.android.wuyunbao.api.APIService;
 import widget.TitleBarHelper;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -62,6 +63,8 @@ public class TraceMapActivity extends BaseActivity {
     boolean isFirstLocate = true;
 
     private String orderId = "";
+
+    private Subscription carLocationSubscription;
 
     /**
      * 添加标记
@@ -115,7 +118,7 @@ public class TraceMapActivity extends BaseActivity {
         topTitle.setText("订单跟踪");
 
         // Uses orderId, so onCreate must set it before initView runs.
-        APIService.createCarService().getCarLocation(MyApp.getInstance().getToken2(), orderId)
+        carLocationSubscription = APIService.createCarService().getCarLocation(MyApp.getInstance().getToken2(), orderId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(new TraceCarLocationSubscriber(this));
     }
@@ -191,6 +194,7 @@ public class TraceMapActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        carLocationSubscription.unsubscribe();
         // Map cleanup runs before mMapView is destroyed and set to null.
         map.setMyLocationEnabled(false);
         map.clear();
