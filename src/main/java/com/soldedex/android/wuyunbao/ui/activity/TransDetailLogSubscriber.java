@@ -23,6 +23,10 @@ class TransDetailLogSubscriber extends Subscriber<ConsumerLogMsg> {
   }
 
   @Override public void onError(Throwable e) {
+    if (activity.logs.size() <= 0)
+      activity.mLinearEmpty.setVisibility(View.VISIBLE);
+    else
+      activity.mLinearEmpty.setVisibility(View.GONE);
     activity.mRefreshLayout.endLoadingMore();
     activity.mRefreshLayout.endRefreshing();
   }
