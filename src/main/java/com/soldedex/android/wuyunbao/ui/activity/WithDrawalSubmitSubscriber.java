@@ -18,7 +18,7 @@ class WithDrawalSubmitSubscriber extends Subscriber<BaseMsg> {
   }
 
   @Override public void onError(Throwable e) {
-
+    ToastHelper.show(activity, "提交失败,请检查网络后重试");
   }
 
   @Override public void onNext(BaseMsg baseMsg) {
