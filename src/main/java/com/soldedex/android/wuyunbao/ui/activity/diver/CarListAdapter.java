@@ -21,10 +21,12 @@ class CarListAdapter extends BaseRecyclerAdapter<CarModel> {
 
     @Override
     public void bindViewHolder(ViewHolder holder, CarModel item, int position) {
-        // A car with no roads leaves the send-location text as it was before this bind. getRoad()
+        // A car with no roads shows an empty send-location text. getRoad()
         // must not be null.
         if (item.getRoad().size() > 0) {
             holder.setText(R.id.tv_send_location, item.getRoad().get(0));
+        } else {
+            holder.setText(R.id.tv_send_location, "");
         }
         // Distances of 5 km or less are shown as "nearby"
         String distance = "我的附近";
