@@ -45,6 +45,7 @@ import widget.TitleBarHelper;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -101,6 +102,7 @@ public class CarSourceActivity extends BaseActivity implements BGARefreshLayout.
      */
     int totalCount = 0;
     CarSearchMsg.Data searchOptions;
+    Subscription searchInfoSubscription;
     List<CarModel> carList;
     BaseRecyclerAdapter<CarModel> carAdapter;
 
@@ -207,7 +209,7 @@ public class CarSourceActivity extends BaseActivity implements BGARefreshLayout.
 
 
     private void loadSearchInfo() {
-        APIService.createCarService()
+        searchInfoSubscription = APIService.createCarService()
                 .getSearchInfo(MyApp.getInstance().getToken2())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -274,6 +276,14 @@ public class CarSourceActivity extends BaseActivity implements BGARefreshLayout.
         initTitle();
         initViews();
         initPopup();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchInfoSubscription != null) {
+            searchInfoSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
 
