@@ -65,8 +65,8 @@ public class PointDilverFragmentV2 extends BaseFragment {
     private BGABanner.Adapter holder;
     List<BannerMsg.Banner> banners;
     /**
-     * Kept in a field so onDestroy can stop the per-minute polling. Without it, the polling would
-     * keep running after the fragment is gone.
+     * Kept in a field so onDestroyView and onDestroy can stop the per-minute polling. Without it,
+     * the polling would keep running after the fragment is gone.
      */
     Subscription subscription;
     /**
@@ -174,6 +174,14 @@ public class PointDilverFragmentV2 extends BaseFragment {
                 TrunkInfoShowActivity.launch(getActivity(), false);
                 break;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if(subscription!=null){
+            subscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override
