@@ -298,7 +298,6 @@ public class RegisterEditInfoDiverActivity extends BaseActivity {
      * those three fields disabled.
      */
     private void updateEditState() {
-        editMode = true;
         if (editMode) {
             topTitle.setText("注册车辆资料填写");
             mCommitBtn.setText("保存");
@@ -528,7 +527,7 @@ public class RegisterEditInfoDiverActivity extends BaseActivity {
 
     /**
      * Builds routes as "from-to" pairs joined by ';'. Filled routes 1 and 3 give "A-B;E-F". Only
-     * route 2 filled gives ";C-D", because routes 2 and 3 always prepend ';'.
+     * route 2 filled gives "C-D", because ';' is only put between filled routes.
      */
     final void submitForm() {
         String token = MyApp.getInstance().getToken();
@@ -540,12 +539,12 @@ public class RegisterEditInfoDiverActivity extends BaseActivity {
         }
         if (!TextUtils.isEmpty(mEditDestination2.getText().toString().trim())
                 && !TextUtils.isEmpty(mEditObjective2.getText().toString().trim())) {
-            routeString.append(";").append(mEditDestination2.getText()).append("-").append
+            routeString.append(routeString.length() > 0 ? ";" : "").append(mEditDestination2.getText()).append("-").append
                     (mEditObjective2.getText().toString().trim());
         }
         if (!TextUtils.isEmpty(mEditDestination3.getText().toString().trim())
                 && !TextUtils.isEmpty(mEditObjective3.getText().toString().trim())) {
-            routeString.append(";").append(mEditDestination3.getText().toString().trim()).append("-")
+            routeString.append(routeString.length() > 0 ? ";" : "").append(mEditDestination3.getText().toString().trim()).append("-")
                     .append(mEditObjective3.getText().toString().trim());
         }
         String routes = routeString.toString();
