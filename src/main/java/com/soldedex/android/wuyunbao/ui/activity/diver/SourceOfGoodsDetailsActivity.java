@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -73,6 +74,7 @@ public class SourceOfGoodsDetailsActivity extends BaseActivity {
 
   private String taskId;
   TaskModel task;
+  private Subscription subscription;
 
   /**
    * Launches this screen. The task id travels under the "id" extra, which initData reads back, so
@@ -111,6 +113,13 @@ public class SourceOfGoodsDetailsActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_sourceofgood_details);
     initData();
+  }
+
+  @Override protected void onDestroy() {
+    if (subscription != null) {
+      subscription.unsubscribe();
+    }
+    super.onDestroy();
   }
 
 
@@ -173,7 +182,7 @@ public class SourceOfGoodsDetailsActivity extends BaseActivity {
 
     topTitle.setText("货物详情");
     TitleBarHelper.setDrawable(context, topLeft, R.drawable.ic_back_a);
-    APIService
+    subscription = APIService
         .createTaskService()
         .getTaskDetail(MyApp.getInstance().getToken(), taskId)
         .subscribeOn(Schedulers.io())
@@ -200,6 +209,9 @@ public class SourceOfGoodsDetailsActivity extends BaseActivity {
    * 开启导航
    */
   private void startNavigation() {
+    if (task == null) {
+      return;
+    }
     ProgressDialog progressDialog = new ProgressDialog(this, ProgressDialog.THEME_HOLO_LIGHT);
     progressDialog.setMessage("正在查询路线");
     progressDialog.show();
