@@ -144,7 +144,7 @@ public class TrunkDetailsActivity extends BaseActivity {
             String string = car.getRoad().get(0);
             String [] strings = string.split("-",2);
             mTextStart_1.setText(strings[0]);
-            mTextEnd_1.setText(strings[1]);
+            mTextEnd_1.setText(strings.length > 1 ? strings[1] : "");
         }
         employeeId = car.getEmployeeId();
 
