@@ -1,5 +1,6 @@
 package com.soldedex.android.wuyunbao.ui.activity.owner;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 
 import com.facebook.datasource.DataSource;
@@ -17,9 +18,15 @@ class AvatarLoadCallback extends BaseBitmapDataSubscriber {
 
     @Override
     public void onNewResultImpl(Bitmap bitmap) {
-        // The view is only updated on the UI thread. getActivity() must be non-null when the
-        // bitmap arrives.
-        this.fragment.getActivity().runOnUiThread(new SetBitmapRunnable2(this, bitmap));
+        // The view is only updated on the UI thread. Nothing is posted if the fragment is no
+        // longer attached when the bitmap arrives.
+        Activity activity = this.fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        Bitmap copy = bitmap == null ? null : bitmap.copy(
+                bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888, false);
+        activity.runOnUiThread(new SetBitmapRunnable2(this, copy));
     }
 
     @Override
