@@ -32,6 +32,7 @@ class CancelCollectSubscriber extends Subscriber<BaseMsg> {
 
     @Override
     public void onError(Throwable th) {
+        ToastHelper.show(this.activity, "取消失败");
     }
 
     @Override
