@@ -2,6 +2,8 @@ package com.soldedex.android.wuyunbao.ui.activity.owner;
 
 import com.soldedex.android.wuyunbao.api.msg.CommentDetailsMsg;
 
+import android.util.Log;
+
 import java.text.DecimalFormat;
 
 import rx.Subscriber;
@@ -43,6 +45,7 @@ class CommentDetailsSubscriber extends Subscriber<CommentDetailsMsg> {
 
     @Override
     public void onError(Throwable th) {
+        Log.e("CommentDetailsSubscriber", "Failed to load comments", th);
         this.activity.mRefresh.endRefreshing();
         this.activity.mRefresh.endLoadingMore();
     }
