@@ -21,6 +21,7 @@ class EditInfoSubscriber extends Subscriber<BaseMsg> {
     @Override
     public void onError(Throwable th) {
         this.fragment.progressDialog.dismiss();
+        ToastHelper.show(this.fragment.getActivity(), "修改失败");
     }
 
     @Override
