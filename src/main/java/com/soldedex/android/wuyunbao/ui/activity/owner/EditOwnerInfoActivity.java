@@ -83,6 +83,13 @@ public class EditOwnerInfoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_owner_info);
         this.fragmentManager = getSupportFragmentManager();
+        enterpriseFragment = (EditEnterPriseFragment) fragmentManager.findFragmentByTag("TAG_ENTERPRISE");
+        personalFragment = (EditPersionalFragment) fragmentManager.findFragmentByTag("TAG_PERSIONAL");
+        employerFragment = (EditEnterPriseFragment) fragmentManager.findFragmentByTag("TAG_EMPLOYER");
+        // Restored fragments come back read-only, so they are made editable again.
+        if (enterpriseFragment != null) enterpriseFragment.setEditable(true);
+        if (personalFragment != null) personalFragment.setEditable(true);
+        if (employerFragment != null) employerFragment.setEditable(true);
         setupToolbar();
         setupRadioGroup();
         loadInfo();
@@ -206,7 +213,7 @@ public class EditOwnerInfoActivity extends BaseActivity {
                        personalFragment.submit();
                         break;
                     case EDIT_EMPLOYER:
-                        enterpriseFragment.setStatus(AccountType.STATUS_AGENCY);
+                        employerFragment.setStatus(AccountType.STATUS_AGENCY);
                         employerFragment.submit();
                         break;
                 }
