@@ -30,6 +30,8 @@ class EvaluateSubscriber extends Subscriber {
     }
 
     public void onError(Throwable throwable) {
+        activity.progressDialog.dismiss();
+        ToastHelper.show(activity, "评价失败");
     }
 
     public void onNext(Object msg) {
