@@ -42,9 +42,11 @@ class GoodsSourceAdapter extends BaseRecyclerAdapter<TaskModel> {
         } else {
             address = model.getGoods();
         }
-        // Route texts are set only when both addresses were parsed.
+        // Route texts are filled only when both addresses were parsed, and cleared otherwise.
         if (start != null && end != null) {
             holder.setText(R.id.text_start_district, start.getDistrict()).setText(R.id.text_start_city, start.getCity()).setText(R.id.text_end_district, end.getDistrict()).setText(R.id.text_end_city, end.getCity());
+        } else {
+            holder.setText(R.id.text_start_district, "").setText(R.id.text_start_city, "").setText(R.id.text_end_district, "").setText(R.id.text_end_city, "");
         }
         // Distance must parse as a number or this throws; "12.5" shows "距我 12.5km", while exactly
         // "5" counts as nearby.
