@@ -108,7 +108,7 @@ public class OwnerInvitationActivity extends BaseActivity implements BGARefreshL
         // replaceable, which a plain String would not allow.
         final String[] id = {""};
         final ArrayList<InviteModel> invitationList = new ArrayList<>();
-        Observable.from(inviteList).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        Observable.from(new ArrayList<>(inviteList)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .filter(new OwnerCheckedInvitationFilter(this))
                 .subscribe(new OwnerInvitationSubmitSubscriber(this, invitationList, id));
     }
