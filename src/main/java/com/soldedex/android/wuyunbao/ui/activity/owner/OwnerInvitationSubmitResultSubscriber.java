@@ -29,7 +29,7 @@ class OwnerInvitationSubmitResultSubscriber extends Subscriber {
 
     @Override
     public void onError(Throwable e) {
-
+        ToastHelper.show(subscriber.activity, "发送失败");
     }
 
     @Override
