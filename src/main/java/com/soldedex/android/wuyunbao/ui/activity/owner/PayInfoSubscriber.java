@@ -16,10 +16,12 @@ class PayInfoSubscriber extends Subscriber<PayInfoMsg> {
     }
 
     /**
-     * Errors and completion do nothing here.
+     * Completion does nothing here; an error is shown and the screen is closed.
      */
     @Override
     public void onError(Throwable e) {
+        ToastHelper.show(this.activity, e.getMessage());
+        this.activity.finish();
     }
 
     @Override
