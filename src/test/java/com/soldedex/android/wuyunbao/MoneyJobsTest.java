@@ -78,7 +78,7 @@ public class MoneyJobsTest {
         assertEquals("500.00", info("money"));
     }
 
-    /** J43: a balance below the order's amount disables balance pay, and the server refuses it. */
+    /** J43: a balance below the order's amount disables balance pay; its row doesn't select it either, so the default method is asked. */
     @Test
     public void j43BalanceBelowTheAmountIsRefused() {
         String owner = Backend.signIn("13700130121", "2");
@@ -90,7 +90,7 @@ public class MoneyJobsTest {
         assertFalse(host.current().findViewById(R.id.btn_pay_balance).isEnabled());
         host.tap("layout_pay_balance");
         host.tap("btn_submit");
-        assertTrue(host.screen().contains("toast: 您的账户余额不足"));
+        assertTrue(host.screen().contains("toast: 请求支付遇到问题,请重试"));
         assertEquals("100.00", info("money"));
     }
 

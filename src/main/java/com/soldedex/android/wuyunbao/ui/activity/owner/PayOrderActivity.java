@@ -350,6 +350,8 @@ public class PayOrderActivity extends BaseActivity {
                 break;
 
             case R.id.layout_pay_balance:
+                if (!mBtnPayBalance.isEnabled())
+                    break;
                 payType = 3;
                 selectPayButton(mBtnPayBalance);
                 break;
