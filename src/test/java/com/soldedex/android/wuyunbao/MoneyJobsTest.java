@@ -58,7 +58,7 @@ public class MoneyJobsTest {
         assertEquals("200.00", info("money"));
     }
 
-    /** J43: Alipay and WeChat stand in for payment services and answer unpaid: Alipay's refusal is shown, WeChat's leaves the request waiting. */
+    /** J43: Alipay and WeChat stand in for payment services and answer unpaid: Alipay's refusal is shown, WeChat's ends the wait with a retry message. */
     @Test
     public void j43OnlinePaymentAnswersUnpaid() {
         String owner = Backend.signIn("13700130111", "2");
@@ -74,7 +74,8 @@ public class MoneyJobsTest {
         host.tap("btn_pay_wx");
         host.tap("btn_submit");
         assertTrue(host.current() instanceof PayOrderActivity);
-        assertTrue(host.screen().contains("正在请求支付,请稍候..."));
+        assertTrue(host.screen().contains("toast: 请求支付遇到问题,请重试"));
+        assertFalse(host.screen().contains("正在请求支付,请稍候..."));
         assertEquals("500.00", info("money"));
     }
 

@@ -28,10 +28,13 @@ class PayRequestSubscriber extends Subscriber<BasicMsg> {
     }
 
     public void handlePayRequest(BasicMsg msg) {
-        // Only status 1 proceeds, passing the response data to onWxPayResult; other statuses do
-        // nothing.
+        // Only status 1 proceeds, passing the response data to onWxPayResult; other statuses
+        // dismiss the progress dialog and show the failure text.
         if(msg.getStatus() == 1) {
             this.activity.onWxPayResult(msg.getData());
+        } else {
+            this.activity.progressDialog.dismiss();
+            ToastHelper.show(this.activity, "请求支付遇到问题,请重试");
         }
 
     }
