@@ -181,6 +181,14 @@ public class PointOwnerFragmentV2 extends BaseFragment {
             timerSubscription.unsubscribe();
     }
 
+    @Override
+    public void onDestroyView() {
+        // The refresh is started again by initView when the view is recreated.
+        if (timerSubscription != null)
+            timerSubscription.unsubscribe();
+        super.onDestroyView();
+    }
+
     @OnTouch({
             R.id.cmz,
             R.id.cjjl,
