@@ -182,6 +182,13 @@ public class RegisterEditInfoOwnerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_regiser_edit_info);
         fragmentManager = getSupportFragmentManager();
+        enterpriseFragment = (EditEnterPriseFragment) fragmentManager.findFragmentByTag("TAG_ENTERPRISE");
+        personalFragment = (EditPersionalFragment) fragmentManager.findFragmentByTag("TAG_PERSIONAL");
+        employerFragment = (EditEnterPriseFragment) fragmentManager.findFragmentByTag("TAG_EMPLOYER");
+        // Restored fragments come back read-only, so they are made editable again.
+        if (enterpriseFragment != null) enterpriseFragment.setEditable(true);
+        if (personalFragment != null) personalFragment.setEditable(true);
+        if (employerFragment != null) employerFragment.setEditable(true);
         initView();
         initRadioGroup();
     }
