@@ -36,6 +36,8 @@ class RegisterSubscriber extends Subscriber {
 
     public void onError(Throwable throwable) {
         fragment.progressDialog.dismiss();
+        throwable.printStackTrace();
+        ToastHelper.show(fragment.getActivity(), "注册失败");
     }
 
     public void onNext(Object msg) {
