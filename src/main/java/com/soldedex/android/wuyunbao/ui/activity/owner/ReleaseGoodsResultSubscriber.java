@@ -28,6 +28,7 @@ class ReleaseGoodsResultSubscriber extends Subscriber {
         } else
         {
             ToastHelper.show(parent.activity, basemsg.getMsg());
+            parent.activity.progressDialog.dismiss();
             parent.activity.pickerDialog.dismiss();
         }
     }
