@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.soldedex.android.wuyunbao.model.ImageInfo;
 import com.soldedex.android.wuyunbao.ui.activity.HtmlActivity;
 import com.soldedex.android.wuyunbao.ui.activity.OrderDetailActivity;
 import com.soldedex.android.wuyunbao.ui.activity.diver.CarSourceActivity;
@@ -102,6 +103,8 @@ public class OwnerJobsTest {
         host.tap("a.png");
         host.tap("b.png");
         host.tap("完成");
+        AdapterView<?> grid = (AdapterView<?>) host.current().findViewById(R.id.grid_view);
+        assertTrue(((ImageInfo) grid.getItemAtPosition(0)).getSource_image().endsWith("a.png"));
         host.tap("commit_btn");
         host.settle(1500);
         assertTrue(host.current() instanceof MainActivity);

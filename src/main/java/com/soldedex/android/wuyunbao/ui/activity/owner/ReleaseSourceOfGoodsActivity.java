@@ -251,6 +251,11 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
             // An empty vehicle-capacity field falls back to the first capacity in releaseInfo.
             // This requires releaseInfo to be loaded and its capacity list to be non-empty.
             if (TextUtils.isEmpty(mWightOfCarEdit.getText())) {
+                if (releaseInfo == null) {
+                    Snackbar.make(rootLayout, "数据加载中，请稍后重试", Snackbar.LENGTH_LONG).show();
+                    loadReleaseInfo();
+                    return;
+                }
                 carCapacity = releaseInfo.getData().getCapacity().get(0);
             }
             progressDialog.show();
@@ -279,6 +284,11 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
      * the categories come from releaseInfo, which must already be loaded.
      */
     private void showGoodsTypePicker() {
+        if (releaseInfo == null) {
+            Snackbar.make(rootLayout, "数据加载中，请稍后重试", Snackbar.LENGTH_LONG).show();
+            loadReleaseInfo();
+            return;
+        }
         pickerDialog.reset();
 
         goodsTypeWheel = new WheelAdapter<>(this, releaseInfo.getData().getCategory(), null);
@@ -412,8 +422,8 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
     }
 
     /**
-     * cameraParams is replaced by the copy returned from the picker. Each path is inserted at
-     * index 0, so the grid shows the returned list reversed: [a, b, c] becomes [c, b, a]. An
+     * cameraParams is replaced by the copy returned from the picker. Each path is appended in
+     * order, so the grid shows the returned list as is: [a, b, c] stays [a, b, c]. An
      * add-button entry is appended at the end only while imageList has fewer entries than
      * cameraParams.getMaxImage(). A null bundle changes nothing.
      */
@@ -426,7 +436,7 @@ public class ReleaseSourceOfGoodsActivity extends BaseActivity {
                 for (int i = 0; i < images.size(); i++) {
                     ImageInfo image = new ImageInfo();
                     image.setSource_image(images.get(i));
-                    imageList.add(0, image);
+                    imageList.add(image);
                 }
             }
             if (imageList.size() < cameraParams.getMaxImage()) {
