@@ -1,5 +1,6 @@
 package com.soldedex.android.wuyunbao.ui.activity.owner;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 
 import com.facebook.datasource.DataSource;
@@ -24,7 +25,13 @@ class SquareTabBitmapCallback extends BaseBitmapDataSubscriber {
     public void onNewResultImpl(Bitmap bitmap) {
         // The result may arrive off the main thread, so the view update is posted through
         // runOnUiThread.
-        fragment.getActivity().runOnUiThread(new SetBitmapRunnable(this, bitmap));
+        Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        Bitmap copy = bitmap == null ? null : bitmap.copy(
+                bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888, false);
+        activity.runOnUiThread(new SetBitmapRunnable(this, copy));
     }
 
 
