@@ -21,9 +21,11 @@ import com.soldedex.android.wuyunbao.api.APIService;
 import com.soldedex.android.wuyunbao.api.msg.PreOrderMsg;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.text.ParseException;
 import java.util.List;
+import java.util.Locale;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -113,7 +115,7 @@ public class SubmitOrderActivity extends BaseActivity {
      * formats as "12" and parses back to 12.0.
      */
     double roundOneDecimal(double value) {
-        DecimalFormat df = new DecimalFormat("#.#");
+        DecimalFormat df = new DecimalFormat("#.#", new DecimalFormatSymbols(Locale.US));
         return Double.parseDouble(df.format(value));
     }
 
