@@ -34,6 +34,9 @@ class ExchangeListSubscriber2 extends Subscriber {
         } else {
             this.fragment.mRefresh.endLoadingMore();
         }
+        if (this.fragment.getActivity() != null) {
+            ToastHelper.show(this.fragment.getActivity(), "网络连接失败，请稍后重试");
+        }
     }
 
     @Override
