@@ -5,7 +5,6 @@ import com.soldedex.android.wuyunbao.model.ExchangeModel;
 import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 /**
  * Passes every entry of the fragment's list, with the received model, through ExchangeIdFilter to
@@ -32,7 +31,7 @@ class ExchangeModelSubscriber extends Subscriber {
     }
 
     public void loadComments(ExchangeModel item) {
-        Observable.from(this.fragment.dataList).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        Observable.from(this.fragment.dataList).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread())
                 .filter(new ExchangeIdFilter(this, item)).subscribe(new ExchangeUpdateSubscriber(this, item));
     }
 }
