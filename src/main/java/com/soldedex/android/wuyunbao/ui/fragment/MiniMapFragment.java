@@ -44,4 +44,23 @@ public class MiniMapFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         initMap();
     }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        baiduMap.setMyLocationEnabled(false);
+        mMapView.onDestroy();
+        super.onDestroyView();
+    }
 }
