@@ -21,7 +21,7 @@ class NewsArticleListSubscriber extends Subscriber {
     public void onCompleted() {
         // Completion and error both stop a pull indicator, so it never stays spinning when no data
         // arrives.
-        if (refresh) {
+        if (!refresh) {
             fragment.mRefresh.endLoadingMore();
         } else {
             fragment.mRefresh.endRefreshing();
@@ -30,7 +30,7 @@ class NewsArticleListSubscriber extends Subscriber {
 
     @Override
     public void onError(Throwable e) {
-        if (refresh) {
+        if (!refresh) {
             fragment.mRefresh.endLoadingMore();
         } else {
             fragment.mRefresh.endRefreshing();
