@@ -297,6 +297,7 @@ public class PersonFragment extends BaseFragment {
         contactUrl = user.getContactUrl();
         // Order-count badge. A count of 0 hides the whole badge container, and the shown number is
         // capped, so 1500 shows "999" while 42 shows "42".
+        cjjl_rl.setVisibility(View.VISIBLE);
         if(user.getOrder()==0){
             cjjl_rl.setVisibility(View.GONE);
         }else  if(user.getOrder()>=999){
