@@ -86,7 +86,8 @@ class RecordListAdapter extends BaseRecyclerAdapter<RecordModel> {
                    .setText(R.id.tv_msg_time,item.getStartAt()+" 至 "+item.getEndAt())
                    .setText(R.id.tv_detail_address,item.getStartAddress()+"-"+item.getEndAddress());
            if(!TextUtils.isEmpty(item.getPhone())) {
-               holder.setText(R.id.tv_msg_phone, "  "+item.getPhone());
+               holder.setText(R.id.tv_msg_phone, "  "+item.getPhone())
+                       .setVisible(R.id.tv_msg_phone,true);
            }
            else holder.setVisible(R.id.tv_msg_phone,false);
           if(fragment.page ==1) holder.setOnItemClickListener(new RecordBidClickListener(this,item));
