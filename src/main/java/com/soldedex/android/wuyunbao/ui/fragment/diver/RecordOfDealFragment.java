@@ -236,6 +236,7 @@ public class RecordOfDealFragment extends BaseFragment implements BGARefreshLayo
 
         try {
             BaiduMapNavigation.openBaiduMapNavi(naviParaOption, getActivity());
+            progressDialog.dismiss();
         } catch (BaiduMapAppNotSupportNaviException e) {
             e.printStackTrace();
             android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(getActivity());
