@@ -80,6 +80,9 @@ public class RecordOfDiverFragment extends BaseFragment implements BGARefreshLay
             start = startCursor;
             end = endCursor + "";
         }
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         BidListSubscriber subscriber = new BidListSubscriber(this, isPull);
         if (isDriver()) {
             subscription = APIService.createBidService().getEmpBidRecord(MyApp.getInstance().getToken2(), page + "",
