@@ -34,11 +34,12 @@ class RegisterCodeSubscriber extends Subscriber {
     }
 
     /**
-     * Errors are ignored, so the code button is left as it is.
+     * Errors show a message and call reset() on the code button.
      */
     @Override
     public void onError(Throwable e) {
-
+        Snackbar.make(this.fragment.rootLayout, "验证码发送失败。", -1).show();
+        fragment.mGetcodeBtn.reset();
     }
 
     @Override
