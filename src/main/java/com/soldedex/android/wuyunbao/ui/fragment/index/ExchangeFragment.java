@@ -87,6 +87,8 @@ public class ExchangeFragment extends BaseFragment {
     private List<String> titles = new ArrayList<>();
 
     private void initTabs() {
+        fragments.clear();
+        titles.clear();
         fragments.add(new ExchangeShareFragment());
         fragments.add(new ExchangeHelpFragment());
         titles.add("分享");
