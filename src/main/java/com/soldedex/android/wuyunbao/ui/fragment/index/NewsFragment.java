@@ -60,6 +60,8 @@ public class NewsFragment extends BaseFragment {
     }
 
     private void initTabs() {
+        fragments.clear();
+        titles.clear();
         // Video comes first and articles second. Titles below must be added in the same order.
         fragments.add(new NewsVideoListFragment());
         fragments.add(new NewsArticleListFragment());
