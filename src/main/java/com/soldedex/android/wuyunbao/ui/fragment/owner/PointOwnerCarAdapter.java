@@ -26,9 +26,11 @@ class PointOwnerCarAdapter extends BaseRecyclerAdapter<CarModel> {
 
   @Override
   public void convert(ViewHolder holder, CarModel car, int position) {
-    // Only the first road entry is shown. With an empty road list this text is not set.
+    // Only the first road entry is shown. With an empty road list this text is cleared.
     if (car.getRoad().size() > 0) {
       holder.setText(R.id.recyclingLoadTimes, car.getRoad().get(0));
+    } else {
+      holder.setText(R.id.recyclingLoadTimes, "");
     }
 
     // Distances up to 5.0 show the nearby label, and above that the raw string plus "km", e.g.
