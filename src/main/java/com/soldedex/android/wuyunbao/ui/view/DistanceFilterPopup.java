@@ -186,7 +186,7 @@ public class DistanceFilterPopup extends PopupWindow {
     /**
      * Each list gets a "全部" entry with id -1 at position 0, so incoming items shift by one: the
      * first distance model lands at position 1. These entries also become the current selections,
-     * matching the index 0 defaults. Selected indices are not reset here. Arguments must be
+     * matching the index 0 defaults. Selected indices are reset to 0 here. Arguments must be
      * non-null.
      */
     public void setData(List<DistanceModel> distanceModels, List<TypeModel> typeModels, List<CapacitiyModel> capacityModels, List<LengthModel> lengthModels) {
@@ -194,6 +194,7 @@ public class DistanceFilterPopup extends PopupWindow {
         types.clear();
         capacities.clear();
         lengths.clear();
+        selectedDistanceIndex = selectedTypeIndex = selectedCapacityIndex = selectedLengthIndex = 0;
 
         selectedDistance = new DistanceModel();
         selectedDistance.setValue("全部");
