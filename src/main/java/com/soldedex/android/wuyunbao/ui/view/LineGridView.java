@@ -50,8 +50,8 @@ public class LineGridView extends GridView {
 			
 			View cellView = getChildAt(i);
 			
-			// 前三个单元格绘制上边框
-			if (i < 3) {
+			// 第一行的单元格绘制上边框
+			if (i < colum) {
 				canvas.drawLine(cellView.getLeft(),
 						cellView.getTop(),
 						cellView.getRight(),
