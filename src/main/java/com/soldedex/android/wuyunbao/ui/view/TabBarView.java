@@ -184,16 +184,21 @@ public class TabBarView extends LinearLayout{
 
 	public void setLeftImg(int leftImg) {
 		this.leftImg = leftImg;
+		if (leftImg != 0) {
+			TitleBarHelper.setLeftImage(context, leftTextView, leftImg);
+		}
 		this.postInvalidate();
 	}
 
 	public void setLeftText(String leftText) {
 		this.leftText = leftText;
+		leftTextView.setText(leftText);
 		this.postInvalidate();
 	}
 
 	public void setLeftTextColor(int leftTextColor) {
 		this.leftTextColor = leftTextColor;
+		leftTextView.setTextColor(leftTextColor);
 		this.postInvalidate();
 	}
 
@@ -215,6 +220,7 @@ public class TabBarView extends LinearLayout{
 
 	public void setRightTextColor(int rightTextColor) {
 		this.rightTextColor = rightTextColor;
+		rightTextView.setTextColor(rightTextColor);
 		this.postInvalidate();
 	}
 
