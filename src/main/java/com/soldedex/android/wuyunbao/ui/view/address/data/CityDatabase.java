@@ -31,6 +31,7 @@ public class CityDatabase {
             provinces.add(cursor.getString(cursor.getColumnIndex("province")));
         }
 
+        cursor.close();
         return provinces;
 	}
 	
@@ -44,6 +45,7 @@ public class CityDatabase {
             cities.add((cursor.getString(cursor.getColumnIndex("city"))));
         }
 
+        cursor.close();
         return cities;
 	}
 	
@@ -59,6 +61,7 @@ public class CityDatabase {
             countries.add(cursor.getString(cursor.getColumnIndex("country")));
         }
 
+        cursor.close();
         return countries;
 	}
 }
