@@ -13,7 +13,7 @@ import java.util.Locale;
 public class e_2 {
 
     private static SimpleDateFormat format() {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        return new SimpleDateFormat("yyyy-M-d", Locale.CHINA);
     }
 
     public static int a(String first, String second) {

@@ -169,7 +169,7 @@ public class OwnerJobsTest {
         next.add(Calendar.MONTH, 1);
         String month = next.get(Calendar.YEAR) + "-" + (next.get(Calendar.MONTH) + 1);
         assertEquals(month + "-5", host.text(R.id.start_time));
-        assertEquals(String.format("%d-%02d-06", next.get(Calendar.YEAR), next.get(Calendar.MONTH) + 1), host.text(R.id.end_time));
+        assertEquals(month + "-6", host.text(R.id.end_time));
         host.tap("end_time");
         host.tap("1");
         assertTrue(host.screen().contains("toast: 结束日期必须大于起始日期"));
