@@ -22,7 +22,10 @@ class ShareImageSubscriber extends BaseBitmapDataSubscriber{
 
     @Override
     public void onNewResultImpl(Bitmap bitmap) {
-        ((Activity)shareDialog.context).runOnUiThread(new ShareImageRunnable(this, bitmap));
+        // The pipeline only guarantees the bitmap during this call, so the runnable gets a copy.
+        Bitmap copy = bitmap == null ? null : bitmap.copy(
+                bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888, false);
+        ((Activity)shareDialog.context).runOnUiThread(new ShareImageRunnable(this, copy));
     }
 
     @Override

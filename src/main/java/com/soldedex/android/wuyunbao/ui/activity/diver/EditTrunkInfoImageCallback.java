@@ -18,7 +18,10 @@ class EditTrunkInfoImageCallback extends BaseBitmapDataSubscriber {
     // The bitmap arrives off the main thread, so hand it over to the UI thread
     @Override
     public void onNewResultImpl(Bitmap bitmap) {
-        this.activity.runOnUiThread(new EditTrunkInfoImageRunnable(this, bitmap));
+        // The pipeline only guarantees the bitmap during this call, so the runnable gets a copy.
+        Bitmap copy = bitmap == null ? null : bitmap.copy(
+                bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888, false);
+        this.activity.runOnUiThread(new EditTrunkInfoImageRunnable(this, copy));
     }
 
     @Override

@@ -25,7 +25,10 @@ class TrunkInfoImageCallback extends BaseBitmapDataSubscriber
     
     @Override
     public void onNewResultImpl(final Bitmap bitmap) {
-        this.activity.runOnUiThread(new BitmapApplyRunnable(this, bitmap));
+        // The pipeline only guarantees the bitmap during this call, so the runnable gets a copy.
+        Bitmap copy = bitmap == null ? null : bitmap.copy(
+                bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888, false);
+        this.activity.runOnUiThread(new BitmapApplyRunnable(this, copy));
     }
     
     /**
