@@ -540,8 +540,8 @@ public class EditTrunkInfoDiverActivity extends BaseActivity {
     final void submitCarInfo() {
         String token = MyApp.getInstance().getToken2();
         // Routes with both ends filled are joined as "from-to" and separated by ";". The separator
-        // is added before routes 2 and 3 on their own, so with only routes 2 and 3 filled the
-        // result is ";A-B;C-D". Only route 3's text is trimmed.
+        // is only put between filled routes, so with only routes 2 and 3 filled the result is
+        // "A-B;C-D". Only route 3's text is trimmed.
         StringBuilder routeBuilder = new StringBuilder();
         if (!TextUtils.isEmpty(mEditDestination1.getText().toString().trim())
                 && !TextUtils.isEmpty(mEditObjective1.getText().toString().trim())) {
@@ -549,11 +549,11 @@ public class EditTrunkInfoDiverActivity extends BaseActivity {
         }
         if (!TextUtils.isEmpty(mEditDestination2.getText().toString().trim())
                 && !TextUtils.isEmpty(mEditObjective2.getText().toString().trim())) {
-            routeBuilder.append(";").append(mEditDestination2.getText()).append("-").append(mEditObjective2.getText());
+            routeBuilder.append(routeBuilder.length() > 0 ? ";" : "").append(mEditDestination2.getText()).append("-").append(mEditObjective2.getText());
         }
         if (!TextUtils.isEmpty(mEditDestination3.getText().toString().trim())
                 && !TextUtils.isEmpty(mEditObjective3.getText().toString().trim())) {
-            routeBuilder.append(";").append(mEditDestination3.getText().toString().trim())
+            routeBuilder.append(routeBuilder.length() > 0 ? ";" : "").append(mEditDestination3.getText().toString().trim())
                     .append("-").append(mEditObjective3.getText().toString().trim());
         }
         String routeText = routeBuilder.toString();
