@@ -98,7 +98,7 @@ public class BootPageActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968603);
+        setContentView(R.layout.activity_boot_page);
         loadFireImage();
 
         mSubscription = Observable.interval(0, 1, TimeUnit.SECONDS)

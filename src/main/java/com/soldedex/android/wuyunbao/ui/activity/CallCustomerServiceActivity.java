@@ -45,7 +45,7 @@ public class CallCustomerServiceActivity extends BaseActivity {
 
     private void initTitle() {
         topTitle.setText("联系客服");
-        TitleBarHelper.setTextDrawable(mContext, topLeft, 2130903066);
+        TitleBarHelper.setTextDrawable(mContext, topLeft, R.mipmap.ic_title_back);
     }
 
     private void initHint() {
@@ -54,8 +54,8 @@ public class CallCustomerServiceActivity extends BaseActivity {
         // hintButton2 keeps its layout visibility. Only the first button gets text and a click
         // handler.
         hintButton1.setVisibility(View.VISIBLE);
-        hintImg.setImageResource(2130903124);
-        TitleBarHelper.setTextDrawable(mContext, hintText, 2130903121);
+        hintImg.setImageResource(R.mipmap.ic_customer_service);
+        TitleBarHelper.setTextDrawable(mContext, hintText, R.mipmap.ic_phone);
         hintButton1.setText("立即拨打");
     }
 
@@ -94,7 +94,7 @@ public class CallCustomerServiceActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968606);
+        setContentView(R.layout.activity_call_customer_service);
 
         initTitle();
         initHint();

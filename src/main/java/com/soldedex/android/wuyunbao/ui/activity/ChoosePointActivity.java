@@ -203,10 +203,10 @@ public class ChoosePointActivity extends AppCompatActivity {
 
     private void initTitleBar() {
 
-        TitleBarHelper.setTextDrawable(this, topLeft, 2130903066);
+        TitleBarHelper.setTextDrawable(this, topLeft, R.mipmap.ic_title_back);
         topTitle.setText("填写地址");
         topRight.setText("完成");
-        topRight.setTextColor(getResources().getColor(2131689586));
+        topRight.setTextColor(getResources().getColor(R.color.theme_color));
     }
 
     private void showSelectedPoints() {
@@ -221,7 +221,7 @@ public class ChoosePointActivity extends AppCompatActivity {
             LatLng startLatLng = new LatLng(startLocation.getLatitude(), startLocation.getLongitude());
             MarkerOptions startPos = new MarkerOptions().position(startLatLng)
                     .icon(BitmapDescriptorFactory
-                            .fromResource(2130903078));
+                            .fromResource(R.mipmap.ic_marker_start));
             startMarker = (Marker) baiduMap.addOverlay(startPos);
             MapStatus.Builder builder = new MapStatus.Builder();
             builder.target(startLatLng);
@@ -237,7 +237,7 @@ public class ChoosePointActivity extends AppCompatActivity {
             LatLng endLatLng = new LatLng(endLocation.getLatitude(), endLocation.getLongitude());
             MarkerOptions endPos = new MarkerOptions().position(endLatLng)
                     .icon(BitmapDescriptorFactory
-                            .fromResource(2130903081));
+                            .fromResource(R.mipmap.ic_marker_end));
             endMarker = (Marker) baiduMap.addOverlay(endPos);
             // When both points exist, this animation runs last, so the map ends centered on the
             // end point at zoom 18.
@@ -264,7 +264,7 @@ public class ChoosePointActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968604);
+        setContentView(R.layout.activity_choose_point);
         // Views are null until bind, and the switch below already uses them.
         ButterKnife.bind(this);
 

@@ -2,6 +2,8 @@ package com.soldedex.android.wuyunbao.ui.activity;
 
 import android.support.v4.view.ViewPager;
 
+import com.soldedex.android.wuyunbao.R;
+
 /**
  * Keeps the dot indicators in step with the pager.
  */
@@ -24,9 +26,9 @@ class LogoPageChangeListener implements ViewPager.OnPageChangeListener {
         // every other dot gets the other, so during a drag the left-hand page stays marked.
         for (int i = 0; i < activity.indicators.size(); i++) {
             if (position == i) {
-                activity.indicators.get(i).setBackgroundResource(2130837772);
+                activity.indicators.get(i).setBackgroundResource(R.drawable.indicator_selected);
             } else {
-                activity.indicators.get(i).setBackgroundResource(2130837771);
+                activity.indicators.get(i).setBackgroundResource(R.drawable.indicator_normal);
             }
         }
     }

@@ -115,7 +115,7 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     private void initViews() {
-        TitleBarHelper.setIcon(activity, mTextLeft, 2130903066);
+        TitleBarHelper.setIcon(activity, mTextLeft, R.mipmap.ic_title_back);
         mTextTitle.setText("订单详情");
         // The driver-info block stays visible for every other role.
         if (isDriver()) {
@@ -147,7 +147,7 @@ public class OrderDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968623);
+        setContentView(R.layout.activity_order_detail);
         // Throws if the activity was started without extras, so open it through start().
         orderId = getIntent().getExtras().getString("id");
         initViews();

@@ -85,7 +85,7 @@ public class RegistActivity extends BaseActivity {
     }
 
     private void initToolbar() {
-        TitleBarHelper.setIcon(activity, topLeft, 2130903066);
+        TitleBarHelper.setIcon(activity, topLeft, R.mipmap.ic_title_back);
         topTitle.setText("注册");
     }
 
@@ -99,7 +99,7 @@ public class RegistActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The toolbar is set before the pager, and the fragment lists are filled before the
         // adapter that reads them is built.
-        setContentView(2130968631);
+        setContentView(R.layout.activity_regist);
         initToolbar();
         initFragments();
         initViewPager();

@@ -141,7 +141,7 @@ public class ReleaseNoteActivity extends BaseActivity {
      */
     private void initPicker() {
         progressDialog = new ProgressDialog(this, ProgressDialog.THEME_HOLO_LIGHT);
-        progressDialog.setMessage(getResources().getString(2131296339));
+        progressDialog.setMessage(getResources().getString(R.string.text_uploading));
         cameraParams.setMaxImage(maxImageCount);
         cameraParams.setShowCamera(true);
         cameraParams.setFilterImage(false);
@@ -162,7 +162,7 @@ public class ReleaseNoteActivity extends BaseActivity {
 
     private void initToolbar() {
         topTitle.setText("社区");
-        TitleBarHelper.setIcon(activity, topLeft, 2130903066);
+        TitleBarHelper.setIcon(activity, topLeft, R.mipmap.ic_title_back);
     }
 
     @OnClick({R.id.btn_commit, R.id.text_left})
@@ -245,7 +245,7 @@ public class ReleaseNoteActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968633);
+        setContentView(R.layout.activity_release_note);
         // type must be present, which start() ensures, because submitNote calls equals on it.
         type = (ShareHelpType) getIntent().getSerializableExtra("type");
         initToolbar();

@@ -179,7 +179,7 @@ public class PersonFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2130968707;
+        return R.layout.fragment_person;
     }
 
     @Override
@@ -278,7 +278,7 @@ public class PersonFragment extends BaseFragment {
 
     private void initTitleBar() {
         topTitle.setText("个人中心");
-        TitleBarHelper.setRightDrawable(getActivity(), topRight , 2130903097);
+        TitleBarHelper.setRightDrawable(getActivity(), topRight , R.mipmap.ic_setting);
     }
 
     void bindUserInfo(UserInfoMsg.Data user) {

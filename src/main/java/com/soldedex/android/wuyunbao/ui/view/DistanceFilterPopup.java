@@ -63,16 +63,16 @@ public class DistanceFilterPopup extends PopupWindow {
 
         closeButton = (TextView) rootView.findViewById(R.id.filter_close);
         distanceRecycler = (RecyclerView) rootView.findViewById(R.id.recycler_distances);
-        typeRecycler = (RecyclerView) rootView.findViewById(2131755819);
-        capacityRecycler = (RecyclerView) rootView.findViewById(2131755823);
-        lengthRecycler = (RecyclerView) rootView.findViewById(2131755821);
+        typeRecycler = (RecyclerView) rootView.findViewById(R.id.type_recycler);
+        capacityRecycler = (RecyclerView) rootView.findViewById(R.id.capacity_recycler);
+        lengthRecycler = (RecyclerView) rootView.findViewById(R.id.length_recycler);
 
-        headerLayout = (LinearLayout) rootView.findViewById(2131755804);
-        distanceContainer = (LinearLayout) rootView.findViewById(2131755816);
-        typeContainer = (LinearLayout) rootView.findViewById(2131755818);
+        headerLayout = (LinearLayout) rootView.findViewById(R.id.header_layout);
+        distanceContainer = (LinearLayout) rootView.findViewById(R.id.distance_container);
+        typeContainer = (LinearLayout) rootView.findViewById(R.id.type_container);
 
-        capacityContainer = (LinearLayout) rootView.findViewById(2131755820);
-        lengthContainer = (LinearLayout) rootView.findViewById(2131755822);
+        capacityContainer = (LinearLayout) rootView.findViewById(R.id.capacity_container);
+        lengthContainer = (LinearLayout) rootView.findViewById(R.id.length_container);
 
         ViewGroup.LayoutParams rootParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The root gets the full display height in pixels. The window wraps its content below, so

@@ -59,10 +59,10 @@ public class FilterPopup extends PopupWindow
         typeRecycler = (RecyclerView) rootView.findViewById(R.id.recycler_types);
         capacityRecycler = (RecyclerView) rootView.findViewById(R.id.recycler_capacity);
         lengthRecycler = (RecyclerView) rootView.findViewById(R.id.recycler_length);
-        headerLayout = (LinearLayout) rootView.findViewById(2131755804);
-        typeContainer = (LinearLayout) rootView.findViewById(2131755806);
-        lengthTitle = (TextView) rootView.findViewById(2131755808);
-        capacityTitle = (TextView) rootView.findViewById(2131755810);
+        headerLayout = (LinearLayout) rootView.findViewById(R.id.header_layout);
+        typeContainer = (LinearLayout) rootView.findViewById(R.id.filter_type_container);
+        lengthTitle = (TextView) rootView.findViewById(R.id.length_title);
+        capacityTitle = (TextView) rootView.findViewById(R.id.capacity_title);
 
         ViewGroup.LayoutParams rootParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The root gets the full display height in pixels. The window is set to WRAP_CONTENT

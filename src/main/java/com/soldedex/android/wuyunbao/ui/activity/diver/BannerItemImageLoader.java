@@ -5,6 +5,7 @@ import android.view.View;
 import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.soldedex.android.wuyunbao.R;
 import com.soldedex.android.wuyunbao.api.msg.BannerMsg.Banner;
 
 class BannerItemImageLoader implements BGABanner.Adapter
@@ -23,6 +24,6 @@ class BannerItemImageLoader implements BGABanner.Adapter
         // must hold only the path.
         Banner bannerItem = (Banner)model;
         String url = "http://media.example/" + bannerItem.url;
-        ((SimpleDraweeView)itemView.findViewById(2131755627)).setImageURI(url);
+        ((SimpleDraweeView)itemView.findViewById(R.id.banner_image)).setImageURI(url);
     }
 }

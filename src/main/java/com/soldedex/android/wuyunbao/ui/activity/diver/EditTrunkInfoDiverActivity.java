@@ -442,14 +442,14 @@ public class EditTrunkInfoDiverActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968608);
+        setContentView(R.layout.activity_edit_trunk_info_diver);
         setupToolbar();
 
         initView();
     }
 
     private void initView() {
-        addressPopup = new AreaPickerPopup(this, 2130968772);
+        addressPopup = new AreaPickerPopup(this, R.layout.popup_address_picker);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The grid height is the screen height less the amount the helper computes from 330.
         params.height = getResources().getDisplayMetrics().heightPixels - BGABannerUtil.dp2px(this, 330.0F);
@@ -497,9 +497,9 @@ public class EditTrunkInfoDiverActivity extends BaseActivity {
     }
 
     private void setupToolbar() {
-        TitleBarHelper.setLeftIcon(context, topLeft, 2130903066);
+        TitleBarHelper.setLeftIcon(context, topLeft, R.mipmap.ic_title_back);
         topTitle.setText("编辑车辆资料");
-        topRight.setTextColor(getResources().getColor(2131689586));
+        topRight.setTextColor(getResources().getColor(R.color.theme_color));
     }
 
     private void openPhotoPicker() {

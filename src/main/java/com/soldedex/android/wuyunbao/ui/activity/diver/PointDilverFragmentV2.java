@@ -146,7 +146,7 @@ public class PointDilverFragmentV2 extends BaseFragment {
         initViews();
     }
 
-    @OnClick({2131755588, 2131755589, R.id.slhy, R.id.cljd, R.id.cpxz, R.id.topRight,
+    @OnClick({R.id.bid_record, R.id.deal_record, R.id.slhy, R.id.cljd, R.id.cpxz, R.id.topRight,
             R.id.topLeft})
     void onClick(View view) {
         switch (view.getId()) {
@@ -156,11 +156,11 @@ public class PointDilverFragmentV2 extends BaseFragment {
             case R.id.topRight:
                 MapActivity.start(getActivity());
                 break;
-            case 2131755588:
+            case R.id.bid_record:
                 // 竞价/报价列表
                 RecordBiddingOfDiverActivity.start(getActivity());
                 break;
-            case 2131755589:
+            case R.id.deal_record:
                 // 成交记录
                 RecordOfDiverActivity.start(getActivity());
                 break;
@@ -196,7 +196,7 @@ public class PointDilverFragmentV2 extends BaseFragment {
      * ACTION_MOVE is ignored, so the dimmed, pulsing state lasts from press until release or
      * cancel.
      */
-    @OnTouch({2131755588, 2131755589, R.id.slhy, R.id.cljd, R.id.cpxz})
+    @OnTouch({R.id.bid_record, R.id.deal_record, R.id.slhy, R.id.cljd, R.id.cpxz})
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN: {

@@ -1,5 +1,6 @@
 package com.soldedex.android.wuyunbao.ui.activity.diver;
 
+import com.soldedex.android.wuyunbao.R;
 import com.soldedex.android.wuyunbao.ui.view.address.popup.OnAreaSelectedListener;
 
 /**
@@ -18,27 +19,27 @@ class RegisterEditInfoTextSetter implements OnAreaSelectedListener
     @Override
     public void onSelect(final String text) {
         switch (this.activity.clickedViewId) {
-            case 2131755520: {
+            case R.id.edit_destination1: {
                 this.activity.mEditDestination1.setText(text);
                 break;
             }
-            case 2131755521: {
+            case R.id.edit_objective1: {
                 this.activity.mEditObjective1.setText(text);
                 break;
             }
-            case 2131755522: {
+            case R.id.edit_destination2: {
                 this.activity.mEditDestination2.setText(text);
                 break;
             }
-            case 2131755523: {
+            case R.id.edit_objective2: {
                 this.activity.mEditObjective2.setText(text);
                 break;
             }
-            case 2131755524: {
+            case R.id.edit_destination3: {
                 this.activity.mEditDestination3.setText(text);
                 break;
             }
-            case 2131755525: {
+            case R.id.edit_objective3: {
                 this.activity.mEditObjective3.setText(text);
                 break;
             }

@@ -2,6 +2,8 @@ package com.soldedex.android.wuyunbao.ui.activity.diver;
 
 import android.content.Context;
 
+import com.soldedex.android.wuyunbao.R;
+
 import java.util.List;
 
 import universaladapter.recyclerutils.BaseRecyclerAdapter;
@@ -18,7 +20,7 @@ class SourceOfGoodsImageAdapter extends BaseRecyclerAdapter<String>
     
     @Override
     public void convert(final ViewHolder viewHolder, final String path, final int position) {
-        viewHolder.setImageUrl(2131755721, "http://images.example/" + path);
-        viewHolder.setOnClickListener(2131755721, new ImageClickListener(this, position));
+        viewHolder.setImageUrl(R.id.item_image, "http://images.example/" + path);
+        viewHolder.setOnClickListener(R.id.item_image, new ImageClickListener(this, position));
     }
 }

@@ -2,6 +2,8 @@ package com.soldedex.android.wuyunbao.ui.activity.diver;
 
 import android.content.Context;
 
+import com.soldedex.android.wuyunbao.R;
+
 import java.util.List;
 
 import universaladapter.recyclerutils.BaseRecyclerAdapter;
@@ -22,6 +24,6 @@ class TrunkDetailsImageAdapter extends BaseRecyclerAdapter<String>
     @Override
     public void convert(final ViewHolder viewHolder, final String path, final int position) {
         // The path is relative, so the fixed image host is prefixed to it.
-        viewHolder.setImageUrl(2131755721, "http://images.example/" + path);
+        viewHolder.setImageUrl(R.id.item_image, "http://images.example/" + path);
     }
 }

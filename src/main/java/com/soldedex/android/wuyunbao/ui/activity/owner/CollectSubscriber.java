@@ -1,5 +1,6 @@
 package com.soldedex.android.wuyunbao.ui.activity.owner;
 
+import com.soldedex.android.wuyunbao.R;
 import com.soldedex.android.wuyunbao.api.msg.BaseMsg;
 import com.muzhi.camerasdk.library.utils.ToastHelper;
 
@@ -18,7 +19,7 @@ class CollectSubscriber extends Subscriber {
         // collected twice.
         if (baseMsg.getStatus() == 1) {
             ToastHelper.show(activity, "收藏成功");
-            activity.mBtnCollection.setBackgroundResource(2130837773);
+            activity.mBtnCollection.setBackgroundResource(R.drawable.bg_button_disabled);
             activity.mBtnCollection.setText("已收藏");
             activity.mBtnCollection.setEnabled(false);
         } else {

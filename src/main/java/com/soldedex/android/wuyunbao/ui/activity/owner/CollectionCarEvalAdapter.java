@@ -3,6 +3,7 @@ package com.soldedex.android.wuyunbao.ui.activity.owner;
 import android.content.Context;
 import android.widget.LinearLayout;
 
+import com.soldedex.android.wuyunbao.R;
 import com.soldedex.android.wuyunbao.model.EvalModel;
 
 import java.util.List;
@@ -22,7 +23,7 @@ class CollectionCarEvalAdapter extends BaseRecyclerAdapter<EvalModel> {
     public void convert(ViewHolder viewHolder, EvalModel evalModel, int i) {
         // The avatar path is appended to a fixed base. The star value is shown as text and also
         // drawn as a rating by showStars.
-        viewHolder.setImageUrl(2131755631, "http://w.freight-app.example/" + evalModel.avatar).setText(2131755632, evalModel.name).setText(2131755633, evalModel.star + "");
-        this.activity.showStars((LinearLayout) viewHolder.getView(2131755222), evalModel.star);
+        viewHolder.setImageUrl(R.id.eval_avatar, "http://w.freight-app.example/" + evalModel.avatar).setText(R.id.eval_name, evalModel.name).setText(R.id.eval_star, evalModel.star + "");
+        this.activity.showStars((LinearLayout) viewHolder.getView(R.id.linear_rate), evalModel.star);
     }
 }

@@ -2,6 +2,8 @@ package com.soldedex.android.wuyunbao.ui.activity.owner;
 
 import android.widget.RadioGroup;
 
+import com.soldedex.android.wuyunbao.R;
+
 class EditOwnerTypeCheckListener implements RadioGroup.OnCheckedChangeListener {
     final EditOwnerInfoActivity activity;
 
@@ -14,15 +16,15 @@ class EditOwnerTypeCheckListener implements RadioGroup.OnCheckedChangeListener {
         // Each known radio id sets editType before calling showFragment, so the fragment matches
         // the new mode. Any other id changes nothing.
         switch (i) {
-            case 2131755186:
+            case R.id.rad_enterprise:
                 this.activity.editType = EditMode.EDIT_ENTERPRISE;
                 this.activity.showFragment();
                 return;
-            case 2131755187:
+            case R.id.rad_personal:
                 this.activity.editType = EditMode.EDIT_PERSONAL;
                 this.activity.showFragment();
                 return;
-            case 2131755188:
+            case R.id.rad_employer:
                 this.activity.editType = EditMode.EDIT_EMPLOYER;
                 this.activity.showFragment();
                 return;

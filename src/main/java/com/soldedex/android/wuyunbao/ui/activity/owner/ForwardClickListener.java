@@ -2,6 +2,8 @@ package com.soldedex.android.wuyunbao.ui.activity.owner;
 
 import android.view.View;
 
+import com.soldedex.android.wuyunbao.R;
+
 class ForwardClickListener implements View.OnClickListener {
     final SubmitOrderActivity activity;
 
@@ -13,6 +15,6 @@ class ForwardClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The child is looked up inside the clicked view, not the whole activity, and is then
         // clicked.
-        view.findViewById(2131755656).performClick();
+        view.findViewById(R.id.mCheckFeeOption).performClick();
     }
 }

@@ -130,7 +130,7 @@ public class GoodsSourceActivity extends BaseActivity implements BGARefreshLayou
         filterDropdown = new FilterPopup(this, new FilterDismissListener(this), 0);
         filterDropdown.showSection(0);
 
-        sortMenu = new com.soldedex.android.wuyunbao.ui.view.address.popup.AreaPickerPopup(this, 2130968772);
+        sortMenu = new com.soldedex.android.wuyunbao.ui.view.address.popup.AreaPickerPopup(this, R.layout.popup_address_picker);
         sortMenu.setOnAreaSelectedListener(new FilterSelectListener(this));
 
         mRefresh.setDelegate(this);
@@ -147,7 +147,7 @@ public class GoodsSourceActivity extends BaseActivity implements BGARefreshLayou
 
     private void initTitleBar() {
         topTitle.setText("货源信息");
-        TitleBarHelper.setLeftIcon(this, topLeft, 2130903066);
+        TitleBarHelper.setLeftIcon(this, topLeft, R.mipmap.ic_title_back);
 
         TitleClickBinder.bind(topTitle, new GoodsSourceRefreshListener(this));
     }

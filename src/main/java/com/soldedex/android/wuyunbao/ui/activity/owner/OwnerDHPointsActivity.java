@@ -87,7 +87,7 @@ public class OwnerDHPointsActivity extends BaseActivity {
     }
 
     private void initViews() {
-        TitleBarHelper.setLeftDrawable(this, mTextLeft, 2130903066);
+        TitleBarHelper.setLeftDrawable(this, mTextLeft, R.mipmap.ic_title_back);
         mTextTitle.setText("积分商城");
 
         mallList = new ArrayList<>();

@@ -86,7 +86,7 @@ public class OwnerInvitationActivity extends BaseActivity implements BGARefreshL
     }
 
     private void initViews() {
-        TitleBarHelper.setLeftDrawable(this, mTextLeft, 2130903066);
+        TitleBarHelper.setLeftDrawable(this, mTextLeft, R.mipmap.ic_title_back);
         mTextTitle.setText("我的货源");
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);

@@ -108,8 +108,8 @@ public class PayOrderActivity extends BaseActivity {
      * button again resets its background and then reapplies it, so it stays selected.
      */
     private void selectPayButton(Button btn) {
-        selectedButton.setBackgroundResource(2130903176);
-        btn.setBackgroundResource(2130903177);
+        selectedButton.setBackgroundResource(R.mipmap.bg_pay_normal);
+        btn.setBackgroundResource(R.mipmap.bg_pay_selected);
         selectedButton = btn;
     }
 
@@ -137,7 +137,7 @@ public class PayOrderActivity extends BaseActivity {
         if (!data.getFlag()) { //不可使用余额支付
             mBtnPayBalance.setEnabled(false);
             mBtnPayBalance.setEnabled(false);
-            mBtnPayBalance.setBackgroundResource(2130903129);
+            mBtnPayBalance.setBackgroundResource(R.mipmap.bg_pay_disabled);
         }
 
 
@@ -167,7 +167,7 @@ public class PayOrderActivity extends BaseActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("正在请求支付,请稍候...");
 
-        TitleBarHelper.setLeftIcon(mActivity, mTextLeft, 2130903066);
+        TitleBarHelper.setLeftIcon(mActivity, mTextLeft, R.mipmap.ic_title_back);
         selectedButton = mBtnPayWx;
 
         // Recharge mode hides the balance row and the amount row, and shows the recharge amount
@@ -372,7 +372,7 @@ public class PayOrderActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968629);
+        setContentView(R.layout.activity_pay_order);
         // getExtras() must be non-null, which start() ensures. A missing "option" reads as 0 and
         // takes initView's default branch. Both values are read before initView, which switches on
         // pageMode and sends orderId.

@@ -84,7 +84,7 @@ public class PointOwnerFragmentV2 extends BaseFragment {
      */
     private void initView() {
         mTextTitle.setText("物运宝");
-        TitleBarHelper.setRightIcon(getActivity(), mTextRight, 2130903054);
+        TitleBarHelper.setRightIcon(getActivity(), mTextRight, R.mipmap.ic_message);
         banners = new ArrayList<>();
         bannerAdapter = new BannerImageLoadListener(PointOwnerFragmentV2.this);
         APIService.createTokenService().getBanner(
@@ -120,7 +120,7 @@ public class PointOwnerFragmentV2 extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2130968710;
+        return R.layout.fragment_point_owner_v2;
     }
 
     @OnClick({

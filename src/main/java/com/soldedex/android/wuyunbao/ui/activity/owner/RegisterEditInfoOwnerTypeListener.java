@@ -2,6 +2,8 @@ package com.soldedex.android.wuyunbao.ui.activity.owner;
 
 import android.widget.RadioGroup;
 
+import com.soldedex.android.wuyunbao.R;
+
 class RegisterEditInfoOwnerTypeListener
     implements android.widget.RadioGroup.OnCheckedChangeListener
 {
@@ -18,15 +20,15 @@ class RegisterEditInfoOwnerTypeListener
         // Case values are literal view ids and must match the three radio buttons. Any other id,
         // including -1 when the group is cleared, changes nothing.
         switch(i){
-        case 2131755186:
+        case R.id.rad_enterprise:
         	activity.editType = EditType.EDIT_ENTERPRISE;
             activity.showFragment();
             break;
-        case 2131755187:
+        case R.id.rad_personal:
         	activity.editType = EditType.EDIT_PERSONAL;
             activity.showFragment();
             break;
-        case 2131755188:
+        case R.id.rad_employer:
         	activity.editType = EditType.EDIT_EMPLOYER;
             activity.showFragment();
            break;

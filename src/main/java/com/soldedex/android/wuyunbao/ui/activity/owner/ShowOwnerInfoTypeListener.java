@@ -2,6 +2,8 @@ package com.soldedex.android.wuyunbao.ui.activity.owner;
 
 import android.widget.RadioGroup;
 
+import com.soldedex.android.wuyunbao.R;
+
 class ShowOwnerInfoTypeListener
     implements android.widget.RadioGroup.OnCheckedChangeListener
 {
@@ -18,15 +20,15 @@ class ShowOwnerInfoTypeListener
         // Literal ids must match the three radio buttons. An unmatched id, such as -1 after
         // clearing, leaves editMode and the fragment unchanged.
         switch(i){
-        case 2131755186:
+        case R.id.rad_enterprise:
         	activity.editMode = EditType2.EDIT_ENTERPRISE;
             activity.showEditFragment();
             break;
-        case 2131755187:
+        case R.id.rad_personal:
         	activity.editMode = EditType2.EDIT_PERSONAL;
             activity.showEditFragment();
             break;
-        case 2131755188:
+        case R.id.rad_employer:
         	activity.editMode = EditType2.EDIT_EMPLOYER;
             activity.showEditFragment();
            break;

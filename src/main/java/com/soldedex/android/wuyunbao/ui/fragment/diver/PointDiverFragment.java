@@ -45,27 +45,27 @@ public class PointDiverFragment extends BaseFragment implements BGARefreshLayout
     BaseRecyclerAdapter<TaskModel> adapter;
     CarSearchMsg.Data searchInfo;
     List<TaskModel> taskList;
-    @Bind({2131755600})
+    @Bind({R.id.tv_end})
     TextView mTextEnd;
-    @Bind({2131755167})
+    @Bind({R.id.linear_empty})
     LinearLayout mLinearEmpty;
-    @Bind({2131755547})
+    @Bind({R.id.point_recycler_view})
     RecyclerView mRecyclerView;
-    @Bind({2131755165})
+    @Bind({R.id.refresh_layout})
     BGARefreshLayout mRefresh;
-    @Bind({2131755585})
+    @Bind({R.id.tv_msg_count})
     TextView mTextMsgCount;
-    @Bind({2131755217})
+    @Bind({R.id.toolbar})
     RelativeLayout mToolbar;
-    @Bind({2131755218})
+    @Bind({R.id.top_left})
     TextView topLeft;
-    @Bind({2131755220})
+    @Bind({R.id.top_right})
     TextView topRight;
-    @Bind({2131755221})
+    @Bind({R.id.top_title})
     TextView topTitle;
-    @Bind({2131755598})
+    @Bind({R.id.tv_start})
     TextView mTextStart;
-    @Bind({2131755022})
+    @Bind({R.id.rootLayout})
     FrameLayout rootLayout;
     private AreaPickerPopup datePicker;
     FilterPopup filterPicker;
@@ -110,7 +110,7 @@ public class PointDiverFragment extends BaseFragment implements BGARefreshLayout
     private void initViews() {
         this.filterPicker = new FilterPopup(getActivity(), new PointFilterDismissListener(this), 0);
         this.filterPicker.showSection(0);
-        this.datePicker = new AreaPickerPopup(getActivity(), 2130968772);
+        this.datePicker = new AreaPickerPopup(getActivity(), R.layout.popup_address_picker);
         this.datePicker.setOnAreaSelectedListener(new PointFilterSelectListener(this));
         this.mRefresh.setDelegate(this);
         this.mRefresh.setIsShowLoadingMoreView(true);
@@ -118,14 +118,14 @@ public class PointDiverFragment extends BaseFragment implements BGARefreshLayout
         this.mRefresh.beginRefreshing();
         this.taskList = new ArrayList<>();
         this.mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        this.adapter = new TaskListAdapter(this, this.taskList, getActivity(), 2130968739);
+        this.adapter = new TaskListAdapter(this, this.taskList, getActivity(), R.layout.item_task_list);
         this.mRecyclerView.setAdapter(this.adapter);
     }
 
     private void initToolbar() {
         this.topTitle.setText("\u8d27\u6e90\u4fe1\u606f");
-        TitleBarHelper.apply(getActivity(), this.topLeft, 2130903054);
-        TitleBarHelper.apply(getActivity(), this.topRight, 2130903196);
+        TitleBarHelper.apply(getActivity(), this.topLeft, R.mipmap.ic_message);
+        TitleBarHelper.apply(getActivity(), this.topRight, R.mipmap.ic_map);
         TitleClickBinder.bind(this.topTitle, new PointRefreshListener(this));
     }
 
@@ -135,7 +135,7 @@ public class PointDiverFragment extends BaseFragment implements BGARefreshLayout
 
     @Override
     protected int getLayoutId() {
-        return 2130968709;
+        return R.layout.fragment_point_diver;
     }
 
     /**
@@ -153,7 +153,7 @@ public class PointDiverFragment extends BaseFragment implements BGARefreshLayout
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         if (this.taskList.size() >= this.minCount) {
-            ToastHelper.show(getActivity(), getResources().getString(2131296337));
+            ToastHelper.show(getActivity(), getResources().getString(R.string.no_more_task));
             this.mRefresh.endLoadingMore();
             return false;
         }
@@ -164,7 +164,7 @@ public class PointDiverFragment extends BaseFragment implements BGARefreshLayout
     /**
      * Handles the toolbar, date, filter, scroll-to-top and retry buttons.
      */
-    @OnClick({2131755548, 2131755218, 2131755220, 2131755598, 2131755600, 2131755601, 2131755170})
+    @OnClick({R.id.go_top_btn, R.id.top_left, R.id.top_right, R.id.tv_start, R.id.tv_end, R.id.tv_filter, R.id.btn_option})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_fanhui:

@@ -104,7 +104,7 @@ class RecordAdapter extends BaseRecyclerAdapter<RecordModel> {
                     .setText(R.id.tv_to, recordModel.getEndAddress() + recordModel.getEndAddressDetail())
                     .setText(R.id.tv_time, recordModel.getStartAt() + " 至 " + recordModel.getEndAt())
                     .setText(R.id.tv_order_number, recordModel.getOrderNumber())
-                    .setText(2131755650, recordModel.getEndAt())
+                    .setText(R.id.tv_end_time, recordModel.getEndAt())
                     .setText(R.id.tv_price, "￥" + recordModel.getMoney());
 
             if (recordModel.getDischarge()
@@ -148,12 +148,12 @@ class RecordAdapter extends BaseRecyclerAdapter<RecordModel> {
                     if (recordModel.isComment()) {
                         viewHolder.setText(R.id.btn2, "已评价");
                         viewHolder.setTextColor(R.id.btn2, fragment.getResources().getColor(R.color.colorEval));
-                        viewHolder.setBackgroundRes(R.id.btn2, 2130837773);
+                        viewHolder.setBackgroundRes(R.id.btn2, R.drawable.bg_button_disabled);
                         viewHolder.getView(R.id.btn2).setClickable(false);
                     } else {
                         viewHolder.setText(R.id.btn2, "评价");
                         viewHolder.setTextColor(R.id.btn2, fragment.getResources().getColor(R.color.colorPrimary));
-                        viewHolder.setBackgroundRes(R.id.btn2, 2131689586);
+                        viewHolder.setBackgroundRes(R.id.btn2, R.color.theme_color);
                         viewHolder.setOnClickListener(R.id.btn2, new EvalClickListener(this, recordModel));
                     }
                     viewHolder.setVisible(R.id.btn_more, false);

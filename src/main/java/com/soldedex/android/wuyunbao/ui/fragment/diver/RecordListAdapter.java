@@ -33,8 +33,8 @@ class RecordListAdapter extends BaseRecyclerAdapter<RecordModel> {
                    .setTextColorRes(R.id.tv_distance, R.color.lollipop_red_dark)
                    .setTextColorRes(R.id.tv_capacity, R.color.lollipop_red_dark)
                    .setTextColorRes(R.id.tv_real_money, R.color.lollipop_red_dark)
-                   .setImageResource(2131755747, 2130903113)
-                   .setVisible(2131755747,true);
+                   .setImageResource(R.id.image_state, R.mipmap.ic_record_state)
+                   .setVisible(R.id.image_state,true);
 
            else holder.setTextColorRes(R.id.tv_distance, R.color.text_secondary)
                    .setTextColorRes(R.id.tv_goods_type, R.color.text_secondary)
@@ -43,7 +43,7 @@ class RecordListAdapter extends BaseRecyclerAdapter<RecordModel> {
                    .setTextColorRes(R.id.tv_distance, R.color.text_secondary)
                    .setTextColorRes(R.id.tv_capacity, R.color.text_secondary)
                    .setTextColorRes(R.id.tv_real_money, R.color.text_secondary)
-                   .setVisible(2131755747,false);
+                   .setVisible(R.id.image_state,false);
 
 
            holder.setText(R.id.tv_goods_type,item.getGoodsType())
@@ -80,7 +80,7 @@ class RecordListAdapter extends BaseRecyclerAdapter<RecordModel> {
                    .setText(R.id.tv_start_district,start.getDistrict())
                    .setText(R.id.tv_start_city,start.getCity())
                    .setText(R.id.tv_end_district,end.getDistrict())
-                   .setText(2131755732,capacityText)
+                   .setText(R.id.text_tender_goods,capacityText)
                    .setText(R.id.tv_goods_type_info,item.getGoodsType())
                    .setText(R.id.tv_end_city,end.getCity())
                    .setText(R.id.tv_msg_time,item.getStartAt()+" 至 "+item.getEndAt())

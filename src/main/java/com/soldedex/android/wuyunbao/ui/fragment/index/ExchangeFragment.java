@@ -99,7 +99,7 @@ public class ExchangeFragment extends BaseFragment {
 
     private void setupToolbar() {
         topTitle.setText("交流");
-        TitleBarHelper.setIcon(getActivity(), topRight, 2130903073);
+        TitleBarHelper.setIcon(getActivity(), topRight, R.mipmap.ic_post_add);
         TitleClickBinder.bind(topTitle, new ExchangeActionListener(this));
     }
 

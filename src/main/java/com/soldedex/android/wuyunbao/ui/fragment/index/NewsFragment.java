@@ -34,7 +34,7 @@ public class NewsFragment extends BaseFragment {
     TextView topTitle;
     @Bind(R.id.toolbar)
     RelativeLayout mToolbar;
-    @Bind(2131755563)
+    @Bind(R.id.news_tab_layout)
     TabLayout mTabLayout;
     @Bind(R.id.viewpage)
     ViewPager mViewPage;

@@ -72,7 +72,7 @@ public class ReleaseConfirmActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968632);
+        setContentView(R.layout.activity_release_confirm);
     }
 
     /**
@@ -103,12 +103,12 @@ public class ReleaseConfirmActivity extends BaseActivity {
     private void updatePaymentViews() {
         switch (paymentMode) {
             case ONLINE:
-                TitleBarHelper.setDrawable(context, mPaymentOnlineText, 2130903131);
-                TitleBarHelper.setDrawable(context, mPaymentOfflineText, 2130903130);
+                TitleBarHelper.setDrawable(context, mPaymentOnlineText, R.mipmap.ic_option_checked);
+                TitleBarHelper.setDrawable(context, mPaymentOfflineText, R.mipmap.ic_option_normal);
                 break;
             case OFFLINE:
-                TitleBarHelper.setDrawable(context, mPaymentOfflineText, 2130903131);
-                TitleBarHelper.setDrawable(context, mPaymentOnlineText, 2130903130);
+                TitleBarHelper.setDrawable(context, mPaymentOfflineText, R.mipmap.ic_option_checked);
+                TitleBarHelper.setDrawable(context, mPaymentOnlineText, R.mipmap.ic_option_normal);
                 break;
         }
     }
