@@ -1,5 +1,7 @@
 package com.soldedex.android.wuyunbao.ui.activity.diver;
 
+import android.view.View;
+
 import com.soldedex.android.wuyunbao.model.NewCarCountModel;
 
 import rx.Subscriber;
@@ -32,31 +34,31 @@ class CarCountSubscriber extends Subscriber {
 	{
 		if (model.getData().getCount() == 0)
 		{
-			this.fragment.getNumRl.setVisibility(8);
+			this.fragment.getNumRl.setVisibility(View.GONE);
 		}
 		else if (model.getData().getCount() > 999)
 		{
-			this.fragment.getNumRl.setVisibility(0);
+			this.fragment.getNumRl.setVisibility(View.VISIBLE);
 			this.fragment.getNum.setText("999+");
 		}
 		else
 		{
-			this.fragment.getNumRl.setVisibility(0);
+			this.fragment.getNumRl.setVisibility(View.VISIBLE);
 			this.fragment.getNum.setText("" + model.getData().getCount());
 		}
 		// Orders use the same zero rule, but values above 999 show plain 999.
 		if (model.getData().getOrder() == 0)
 		{
-			this.fragment.cjjl_rl.setVisibility(8);
+			this.fragment.cjjl_rl.setVisibility(View.GONE);
 		}
 		else if (model.getData().getOrder() > 999)
 		{
-			this.fragment.cjjl_rl.setVisibility(0);
+			this.fragment.cjjl_rl.setVisibility(View.VISIBLE);
 			this.fragment.cjjl_num.setText("999");
 		}
 		else
 		{
-			this.fragment.cjjl_rl.setVisibility(0);
+			this.fragment.cjjl_rl.setVisibility(View.VISIBLE);
 			this.fragment.cjjl_num.setText("" + model.getData().getOrder());
 		}
 	}

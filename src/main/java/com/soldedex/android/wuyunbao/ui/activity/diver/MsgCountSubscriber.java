@@ -1,5 +1,7 @@
 package com.soldedex.android.wuyunbao.ui.activity.diver;
 
+import android.view.View;
+
 import com.soldedex.android.wuyunbao.model.MsgModel;
 
 import rx.Subscriber;
@@ -29,6 +31,6 @@ class MsgCountSubscriber extends Subscriber {
 		if (model.getData().count > 0)
 			this.fragment.mTextMsg.setText("" + model.getData().count);
 		else
-			this.fragment.mTextMsg.setVisibility(8);
+			this.fragment.mTextMsg.setVisibility(View.GONE);
 	}
 }

@@ -1,5 +1,7 @@
 package com.soldedex.android.wuyunbao.ui.activity.owner;
 
+import android.view.View;
+
 import com.soldedex.android.wuyunbao.api.msg.TaskListMsg;
 
 import rx.Subscriber;
@@ -34,13 +36,13 @@ class TaskListSubscriber extends Subscriber {
             if (taskListMsg.getData().getRead() > 0) {
                 activity.mTextMsgCount.setText(taskListMsg.getData().getRead() + "");
             } else {
-                activity.mTextMsgCount.setVisibility(8);
+                activity.mTextMsgCount.setVisibility(View.GONE);
             }
             // The empty view is shown only when the merged list is empty (0 is View.VISIBLE).
             if (activity.taskList.size() > 0) {
-                activity.mLinearEmpty.setVisibility(8);
+                activity.mLinearEmpty.setVisibility(View.GONE);
             } else {
-                activity.mLinearEmpty.setVisibility(0);
+                activity.mLinearEmpty.setVisibility(View.VISIBLE);
             }
         }
         // The adapter is notified even when the status is not 1.
