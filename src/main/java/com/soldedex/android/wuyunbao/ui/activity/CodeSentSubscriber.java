@@ -39,7 +39,7 @@ class CodeSentSubscriber extends Subscriber<BaseMsg> {
         // state.
         if (baseMsg.getStatus() == 1) {
             //Verify code has been sent
-            Snackbar.make(activity.rootLayout, "验证码已发送。", -1).show();
+            Snackbar.make(activity.rootLayout, "验证码已发送。", Snackbar.LENGTH_SHORT).show();
             return;
         }
         // Any other status resets the code button so the user can ask again, then shows the

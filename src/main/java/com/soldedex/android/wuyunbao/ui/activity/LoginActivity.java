@@ -76,7 +76,7 @@ public class LoginActivity extends BaseActivity {
         if (!PhoneValidator.isPhoneNumber("" + mNumberEdit.getText())) {
             KeyboardHelper.showKeyboard(mNumberEdit, mContext);
             // A duration of -1 is Snackbar's short length.
-            Snackbar.make(rootLayout, "请输入正确格式的电话号码", -1).show();
+            Snackbar.make(rootLayout, "请输入正确格式的电话号码", Snackbar.LENGTH_SHORT).show();
             return false;
         } else if (InputValidator.isEmpty(mPwdEdit, "密码不能为空", rootLayout))
             return false;

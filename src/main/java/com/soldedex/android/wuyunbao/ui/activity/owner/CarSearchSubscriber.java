@@ -45,7 +45,7 @@ class CarSearchSubscriber extends Subscriber {
 
     public void onError(Throwable throwable) {
         // Errors appear as a Snackbar on the root layout; the dropdown keeps any earlier data.
-        Snackbar.make(activity.rootLayout, throwable.getMessage(), 0).show();
+        Snackbar.make(activity.rootLayout, throwable.getMessage(), Snackbar.LENGTH_LONG).show();
     }
 
     public void onNext(Object msg) {

@@ -20,9 +20,9 @@ class RegisterCodeSubscriber extends Subscriber {
     public void handleSendCode(BaseMsg msg) {
         if (msg.getStatus() == 1) {
             // -1 is Snackbar.LENGTH_SHORT.
-            Snackbar.make(this.fragment.rootLayout, "验证码已发送。", -1).show();
+            Snackbar.make(this.fragment.rootLayout, "验证码已发送。", Snackbar.LENGTH_SHORT).show();
         } else {
-            Snackbar.make(this.fragment.rootLayout, msg.getMsg(), -1).show();
+            Snackbar.make(this.fragment.rootLayout, msg.getMsg(), Snackbar.LENGTH_SHORT).show();
             fragment.mGetcodeBtn.reset();
         }
 
@@ -38,7 +38,7 @@ class RegisterCodeSubscriber extends Subscriber {
      */
     @Override
     public void onError(Throwable e) {
-        Snackbar.make(this.fragment.rootLayout, "验证码发送失败。", -1).show();
+        Snackbar.make(this.fragment.rootLayout, "验证码发送失败。", Snackbar.LENGTH_SHORT).show();
         fragment.mGetcodeBtn.reset();
     }
 
