@@ -27,7 +27,7 @@ class CarCountSubscriber extends Subscriber {
 	}
 
 	/**
-	 * Zero hides the row (8 is View.GONE); 1 to 999 shows the number; above 999 shows "999+", so
+	 * Zero hides the row; 1 to 999 shows the number; above 999 shows "999+", so
 	 * 1500 shows 999+.
 	 */
 	public void showCarCounts(NewCarCountModel model)

@@ -27,7 +27,7 @@ class MsgCountSubscriber extends Subscriber {
 	}
 
 	public void showMsgCount(MsgModel model) {
-		// Counts above zero are shown as text; zero or less hides the badge, since 8 is View.GONE.
+		// Counts above zero are shown as text; zero or less hides the badge.
 		if (model.getData().count > 0)
 			this.fragment.mTextMsg.setText("" + model.getData().count);
 		else

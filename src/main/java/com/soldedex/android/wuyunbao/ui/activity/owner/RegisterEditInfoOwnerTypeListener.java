@@ -17,7 +17,7 @@ class RegisterEditInfoOwnerTypeListener
     @Override
     public void onCheckedChanged(RadioGroup radiogroup, int i)
     {
-        // Case values are literal view ids and must match the three radio buttons. Any other id,
+        // Case values must match the three radio buttons. Any other id,
         // including -1 when the group is cleared, changes nothing.
         switch(i){
         case R.id.rad_enterprise:

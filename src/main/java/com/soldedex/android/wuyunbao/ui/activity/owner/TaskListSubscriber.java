@@ -32,13 +32,13 @@ class TaskListSubscriber extends Subscriber {
             activity.totalCount = taskListMsg.getData().getPage().getCount();
             activity.cursorId = taskListMsg.getData().getPage().getId();
             activity.taskList.addAll(taskListMsg.getData().getData());
-            // A read count of zero or less hides the label (8 is View.GONE).
+            // A read count of zero or less hides the label.
             if (taskListMsg.getData().getRead() > 0) {
                 activity.mTextMsgCount.setText(taskListMsg.getData().getRead() + "");
             } else {
                 activity.mTextMsgCount.setVisibility(View.GONE);
             }
-            // The empty view is shown only when the merged list is empty (0 is View.VISIBLE).
+            // The empty view is shown only when the merged list is empty.
             if (activity.taskList.size() > 0) {
                 activity.mLinearEmpty.setVisibility(View.GONE);
             } else {

@@ -29,7 +29,7 @@ class PointOwnerCarSearchSubscriber extends Subscriber {
 
   @Override
   public void onError(Throwable e) {
-    // 0 is Snackbar.LENGTH_LONG. On error the popup keeps whatever options it already had.
+    // On error the popup keeps whatever options it already had.
     Snackbar.make(fragment.rootLayout, e.getMessage(), Snackbar.LENGTH_LONG).show();
   }
 
