@@ -4,7 +4,7 @@ import com.soldedex.android.wuyunbao.R;
 import com.muzhi.camerasdk.library.utils.ToastHelper;
 
 import cn.aigestudio.datepicker.views.DatePicker;
-import widget.view.e_2;
+import widget.view.DateHelper;
 
 class ReleaseGoodsDatePickListener implements DatePicker.OnDatePickedListener {
 
@@ -22,22 +22,22 @@ class ReleaseGoodsDatePickListener implements DatePicker.OnDatePickedListener {
 		// the dialog stays open.
 		switch (viewId) {
 		case R.id.start_time:
-			if (e_2.a(date, s) == 1) {
+			if (DateHelper.compare(date, s) == 1) {
 				ToastHelper
 						.show(activity, "起始日期不能小于当前日期");
 				return;
 			}
 
 			// The end field is replaced before the start field is set.
-			if (e_2.a(s, activity.mEndTime.getText() + "") == 1) {
-				activity.mEndTime.setText(e_2.a(s));
+			if (DateHelper.compare(s, activity.mEndTime.getText() + "") == 1) {
+				activity.mEndTime.setText(DateHelper.nextDay(s));
 			}
 			activity.mStartTime.setText(s);
 			activity.dateDialog.dismiss();
 			return;
 		case R.id.end_time:
-			if (e_2
-					.a(activity.mStartTime.getText() + "", s) == 1) {
+			if (DateHelper
+					.compare(activity.mStartTime.getText() + "", s) == 1) {
 				ToastHelper.show(activity, "结束日期必须大于起始日期");
 				return;
 			}

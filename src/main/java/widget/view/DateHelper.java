@@ -7,16 +7,16 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Date helpers for "yyyy-M-d" strings: a(x, y) is 1 when x is a later day than y; a(x) is the day
- * after x.
+ * Date helpers for "yyyy-M-d" strings: compare(x, y) is 1 when x is a later day than y; nextDay(x)
+ * is the day after x.
  */
-public class e_2 {
+public class DateHelper {
 
     private static SimpleDateFormat format() {
         return new SimpleDateFormat("yyyy-M-d", Locale.CHINA);
     }
 
-    public static int a(String first, String second) {
+    public static int compare(String first, String second) {
         try {
             Date a = format().parse(first);
             Date b = format().parse(second);
@@ -26,7 +26,7 @@ public class e_2 {
         }
     }
 
-    public static String a(String date) {
+    public static String nextDay(String date) {
         try {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(format().parse(date));
