@@ -108,8 +108,8 @@ public class HtmlActivity extends BaseActivity {
         mWebView.getSettings().setPluginState(WebSettings.PluginState.ON);    //启用插件
         mWebView.getSettings().setLoadWithOverviewMode(true);//网页自适应屏幕
 
-        title = (String) getIntent().getStringExtra("title");
-        url = (String) getIntent().getStringExtra("url");
+        title = getIntent().getStringExtra("title");
+        url = getIntent().getStringExtra("url");
         shareContent = (ShareBean) getIntent().getExtras().get("shareContent");
         boolean isShare = getIntent().getExtras().getBoolean("share");
         topTitle.setText(title != null && title.length() > 15 ? title.substring(0, 15) : title);
@@ -121,7 +121,7 @@ public class HtmlActivity extends BaseActivity {
         mWebView.loadUrl(url);
 
         mWebView.addJavascriptInterface(new HtmlActivityHolder(this), "StarterActivityMessager");
-        share = isShare ? true : false;
+        share = isShare;
         if (share)
             TitleBarHelper.setRightButton(mContext, topRight, R.mipmap.btn_share);
 

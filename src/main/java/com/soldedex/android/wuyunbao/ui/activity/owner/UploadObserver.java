@@ -37,7 +37,7 @@ class UploadObserver implements Observer {
 
     public void onError(Throwable throwable) {
         // A failure only shows a toast; no later photo is uploaded and nothing is submitted.
-        ToastHelper.show(fragment.getActivity(), ((String) fragment.photoPaths.get(step)) + "上传失败");
+        ToastHelper.show(fragment.getActivity(), fragment.photoPaths.get(step) + "上传失败");
     }
 
 

@@ -22,7 +22,7 @@ class UploadObserver2 implements Observer<BasicMsg> {
     public void onError(Throwable th) {
         this.fragment.progressDialog.dismiss();
         // The toast shows the photoPaths entry stored for this document type.
-        ToastHelper.show(this.fragment.getActivity(), ((String) this.fragment.photoPaths.get(this.documentType)) + "上传失败");
+        ToastHelper.show(this.fragment.getActivity(), this.fragment.photoPaths.get(this.documentType) + "上传失败");
     }
 
     @Override
