@@ -186,7 +186,7 @@ public class ShowOwnerInfoActivity extends BaseActivity {
 
 
     /**
-     * Fetches the employer registration info with token2. EmployerInfoCallback2 handles the
+     * Fetches the employer registration info with token2. ShowOwnerInfoCallback handles the
      * result.
      */
     private void loadEmployerInfo() {
@@ -194,7 +194,7 @@ public class ShowOwnerInfoActivity extends BaseActivity {
                 .getEmployerRegInfo(MyApp.getInstance().getToken2())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new EmployerInfoCallback2(this));
+                .subscribe(new ShowOwnerInfoCallback(this));
 
     }
 

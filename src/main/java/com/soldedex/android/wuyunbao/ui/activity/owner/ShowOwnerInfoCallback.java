@@ -7,10 +7,10 @@ import rx.Subscriber;
 /**
  * Shows the owner's saved registration in the read-only fragments.
  */
-class EmployerInfoCallback2 extends Subscriber<OwnerEditMsg> {
+class ShowOwnerInfoCallback extends Subscriber<OwnerEditMsg> {
     final ShowOwnerInfoActivity activity;
 
-    EmployerInfoCallback2(ShowOwnerInfoActivity activity) {
+    ShowOwnerInfoCallback(ShowOwnerInfoActivity activity) {
         this.activity = activity;
     }
 
