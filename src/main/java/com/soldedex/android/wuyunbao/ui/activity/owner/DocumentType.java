@@ -1,7 +1,7 @@
 package com.soldedex.android.wuyunbao.ui.activity.owner;
 
 /**
- * Declaration order is the upload order, because UploadObserver2 steps through the ordinals up to
+ * Declaration order is the upload order, because EnterpriseUploadObserver steps through the ordinals up to
  * LICENSE.
  */
 enum DocumentType {

@@ -249,7 +249,7 @@ public class EditEnterPriseFragment extends BaseFragment {
         String token2 = MyApp.getInstance().getToken2();
         APIService.createUploadService().fileUpload(body, token2).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new UploadObserver2(this, type));
+                .subscribe(new EnterpriseUploadObserver(this, type));
 
     }
 

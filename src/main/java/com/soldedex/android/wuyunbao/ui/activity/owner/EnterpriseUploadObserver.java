@@ -5,11 +5,11 @@ import com.muzhi.camerasdk.library.utils.ToastHelper;
 
 import rx.Observer;
 
-class UploadObserver2 implements Observer<BasicMsg> {
+class EnterpriseUploadObserver implements Observer<BasicMsg> {
     final DocumentType documentType;
     final EditEnterPriseFragment fragment;
 
-    UploadObserver2(EditEnterPriseFragment editEnterPriseFragment, DocumentType documentType) {
+    EnterpriseUploadObserver(EditEnterPriseFragment editEnterPriseFragment, DocumentType documentType) {
         this.fragment = editEnterPriseFragment;
         this.documentType = documentType;
     }
