@@ -26,7 +26,7 @@ class AvatarLoadCallback extends BaseBitmapDataSubscriber {
         }
         Bitmap copy = bitmap == null ? null : bitmap.copy(
                 bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888, false);
-        activity.runOnUiThread(new SetBitmapRunnable2(this, copy));
+        activity.runOnUiThread(new SetEnterpriseBitmapRunnable(this, copy));
     }
 
     @Override

@@ -5,11 +5,11 @@ import android.graphics.Bitmap;
 /**
  * Runs through runOnUiThread and applies the loaded bitmap to the tab view.
  */
-class SetBitmapRunnable2 implements Runnable {
+class SetEnterpriseBitmapRunnable implements Runnable {
     final Bitmap bitmap;
     final AvatarLoadCallback callback;
 
-    SetBitmapRunnable2(AvatarLoadCallback avatarLoadCallback, Bitmap bitmap) {
+    SetEnterpriseBitmapRunnable(AvatarLoadCallback avatarLoadCallback, Bitmap bitmap) {
         this.callback = avatarLoadCallback;
         this.bitmap = bitmap;
     }
