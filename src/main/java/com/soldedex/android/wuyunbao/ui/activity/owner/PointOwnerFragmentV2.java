@@ -114,7 +114,7 @@ public class PointOwnerFragmentV2 extends BaseFragment {
                 .flatMap(new CarCountFunc(PointOwnerFragmentV2.this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CarCountSubscriber2(PointOwnerFragmentV2.this));
+                .subscribe(new CarCountTimerSubscriber(PointOwnerFragmentV2.this));
     }
 
 

@@ -6,9 +6,9 @@ import com.soldedex.android.wuyunbao.model.NewCarCountModel;
 
 import rx.Subscriber;
 
-class CarCountSubscriber2 extends Subscriber<NewCarCountModel> {
+class CarCountTimerSubscriber extends Subscriber<NewCarCountModel> {
     final PointOwnerFragmentV2 fragment;
-    CarCountSubscriber2(PointOwnerFragmentV2 v) {
+    CarCountTimerSubscriber(PointOwnerFragmentV2 v) {
         fragment = v;
     }
 
