@@ -73,7 +73,7 @@ public class ShowOwnerInfoActivity extends BaseActivity {
         ActivityCompat.startActivity(activity, intent, null);
     }
 
-    public EditType2 editMode;
+    public ShowOwnerInfoType editMode;
 
 
     private EditEnterPriseFragment enterpriseFragment;

@@ -21,15 +21,15 @@ class ShowOwnerInfoTypeListener
         // clearing, leaves editMode and the fragment unchanged.
         switch(i){
         case R.id.rad_enterprise:
-        	activity.editMode = EditType2.EDIT_ENTERPRISE;
+        	activity.editMode = ShowOwnerInfoType.EDIT_ENTERPRISE;
             activity.showEditFragment();
             break;
         case R.id.rad_personal:
-        	activity.editMode = EditType2.EDIT_PERSONAL;
+        	activity.editMode = ShowOwnerInfoType.EDIT_PERSONAL;
             activity.showEditFragment();
             break;
         case R.id.rad_employer:
-        	activity.editMode = EditType2.EDIT_EMPLOYER;
+        	activity.editMode = ShowOwnerInfoType.EDIT_EMPLOYER;
             activity.showEditFragment();
            break;
         default:

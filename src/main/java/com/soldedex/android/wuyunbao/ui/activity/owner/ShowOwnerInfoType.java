@@ -1,6 +1,6 @@
 package com.soldedex.android.wuyunbao.ui.activity.owner;
 
-enum EditType2
+enum ShowOwnerInfoType
 {
 
 	/**
