@@ -108,7 +108,7 @@ public class OwnerDHPointsActivity extends BaseActivity {
 
     private void initAddressDialog() {
         addressDialog = new AddressDialog(this);
-        addressDialog.setOnSubmitListener(new OwnerDHPointsClickListener2(this));
+        addressDialog.setOnSubmitListener(new OwnerDHPointsAddressSubmitListener(this));
     }
 
     /**

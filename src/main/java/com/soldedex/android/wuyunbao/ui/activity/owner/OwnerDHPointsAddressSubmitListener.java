@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Sends any click to submitExchange. The clicked view is ignored.
  */
-class OwnerDHPointsClickListener2 implements View.OnClickListener {
+class OwnerDHPointsAddressSubmitListener implements View.OnClickListener {
 
     final OwnerDHPointsActivity activity;
 
-    OwnerDHPointsClickListener2(OwnerDHPointsActivity activity) {
+    OwnerDHPointsAddressSubmitListener(OwnerDHPointsActivity activity) {
         this.activity = activity;
     }
 
