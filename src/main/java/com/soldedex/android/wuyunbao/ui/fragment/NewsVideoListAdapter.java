@@ -30,6 +30,6 @@ class NewsVideoListAdapter extends BaseRecyclerAdapter<NewsArticleModel> {
                 .setText(R.id.newsContent, model.getDescript())
                 .setText(R.id.newsDate, model.getCreatedAt())
                 .setImageUrl(R.id.newsImg, "http://media.example/" + model.getImage())
-                .setOnItemClickListener(new NewsArticleClickListener2(this, model));
+                .setOnItemClickListener(new NewsVideoClickListener(this, model));
     }
 }

@@ -11,11 +11,11 @@ import universaladapter.recyclerutils.OnItemClickListener;
 /**
  * Opens an item in HtmlActivity, passing a share payload.
  */
-class NewsArticleClickListener2 implements OnItemClickListener {
+class NewsVideoClickListener implements OnItemClickListener {
     final NewsVideoListAdapter adapter;
     final NewsArticleModel model;
 
-    NewsArticleClickListener2(NewsVideoListAdapter adapter, NewsArticleModel model) {
+    NewsVideoClickListener(NewsVideoListAdapter adapter, NewsArticleModel model) {
         this.adapter = adapter;
         this.model = model;
     }
