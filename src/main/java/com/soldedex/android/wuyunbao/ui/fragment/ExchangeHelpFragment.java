@@ -122,7 +122,7 @@ public class ExchangeHelpFragment extends BaseFragment implements BGARefreshLayo
     private void subscribeEvents() {
         notifyChangeObservable = EventLogger.getInstance().observe("NotifyChange", ExchangeModel.class);
         notifyChangeObservable.subscribeOn(Schedulers.io())
-                .subscribe(new ExchangeUpdateSubscriber2(this));
+                .subscribe(new ExchangeHelpUpdateSubscriber(this));
         helpRefreshObservable = EventLogger.getInstance().observe("HelpRefresh", ExchangeModel.class);
         helpRefreshObservable.subscribeOn(Schedulers.io()).subscribe(new ExchangeHelpRefreshSubscriber(this));
 

@@ -8,10 +8,10 @@ import rx.Subscriber;
  * Receives rows that passed the id filter.
  */
 class ExchangeMatchSubscriber extends Subscriber {
-    final ExchangeUpdateSubscriber2 parent;
+    final ExchangeHelpUpdateSubscriber parent;
     final ExchangeModel model;
 
-    ExchangeMatchSubscriber(ExchangeUpdateSubscriber2 parent, ExchangeModel model) {
+    ExchangeMatchSubscriber(ExchangeHelpUpdateSubscriber parent, ExchangeModel model) {
         this.parent = parent;
         this.model = model;
     }

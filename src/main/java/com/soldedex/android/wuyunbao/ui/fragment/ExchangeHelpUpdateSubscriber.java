@@ -11,10 +11,10 @@ import rx.schedulers.Schedulers;
  * Copies an updated item's values into the matching list row. onError and onCompleted do nothing,
  * so a failure leaves the list unchanged.
  */
-class ExchangeUpdateSubscriber2 extends Subscriber {
+class ExchangeHelpUpdateSubscriber extends Subscriber {
     final ExchangeHelpFragment fragment;
 
-    ExchangeUpdateSubscriber2(ExchangeHelpFragment fragment) {
+    ExchangeHelpUpdateSubscriber(ExchangeHelpFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -38,7 +38,7 @@ class ExchangeUpdateSubscriber2 extends Subscriber {
                 .from(fragment.dataList)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .filter(new ExchangeIdFilter2(this, model))
+                .filter(new ExchangeHelpIdFilter(this, model))
                 .subscribe(new ExchangeMatchSubscriber(this, model));
     }
 }

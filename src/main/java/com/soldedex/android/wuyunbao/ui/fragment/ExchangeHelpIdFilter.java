@@ -7,11 +7,11 @@ import rx.functions.Func1;
 /**
  * The id predicate for the update chain.
  */
-class ExchangeIdFilter2 implements Func1 {
-    final ExchangeUpdateSubscriber2 parent;
+class ExchangeHelpIdFilter implements Func1 {
+    final ExchangeHelpUpdateSubscriber parent;
     final ExchangeModel model;
 
-    ExchangeIdFilter2(ExchangeUpdateSubscriber2 parent, ExchangeModel model) {
+    ExchangeHelpIdFilter(ExchangeHelpUpdateSubscriber parent, ExchangeModel model) {
         this.parent = parent;
         this.model = model;
     }
