@@ -102,7 +102,7 @@ public class ExchangeShareFragment extends BaseFragment implements BGARefreshLay
         APIService.createExchangeService().getExchangeShare(MyApp.getInstance().getToken2(), min, max)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ExchangeListSubscriber2(this, refresh));
+                .subscribe(new ExchangeShareListSubscriber(this, refresh));
     }
 
     /**

@@ -9,11 +9,11 @@ import rx.Subscriber;
  * Receives one page of the exchange list. With refresh true the first page replaces the list; with
  * false a further page is appended.
  */
-class ExchangeListSubscriber2 extends Subscriber {
+class ExchangeShareListSubscriber extends Subscriber {
     final ExchangeShareFragment fragment;
     final boolean refresh;
 
-    ExchangeListSubscriber2(ExchangeShareFragment fragment, boolean z) {
+    ExchangeShareListSubscriber(ExchangeShareFragment fragment, boolean z) {
         this.fragment = fragment;
         this.refresh = z;
     }
