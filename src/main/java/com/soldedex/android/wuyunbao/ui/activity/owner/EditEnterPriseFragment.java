@@ -340,7 +340,7 @@ public class EditEnterPriseFragment extends BaseFragment {
         ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
                 .setProgressiveRenderingEnabled(true)
                 .build();
-        Fresco.getImagePipeline().fetchDecodedImage(imageRequest, this).subscribe(new AvatarLoadCallback(this,view), CallerThreadExecutor.getInstance());
+        Fresco.getImagePipeline().fetchDecodedImage(imageRequest, this).subscribe(new EnterpriseTabBitmapCallback(this,view), CallerThreadExecutor.getInstance());
     }
 
     /**

@@ -7,10 +7,10 @@ import android.graphics.Bitmap;
  */
 class SetEnterpriseBitmapRunnable implements Runnable {
     final Bitmap bitmap;
-    final AvatarLoadCallback callback;
+    final EnterpriseTabBitmapCallback callback;
 
-    SetEnterpriseBitmapRunnable(AvatarLoadCallback avatarLoadCallback, Bitmap bitmap) {
-        this.callback = avatarLoadCallback;
+    SetEnterpriseBitmapRunnable(EnterpriseTabBitmapCallback callback, Bitmap bitmap) {
+        this.callback = callback;
         this.bitmap = bitmap;
     }
 

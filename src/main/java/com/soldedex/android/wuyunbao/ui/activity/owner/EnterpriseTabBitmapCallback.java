@@ -7,11 +7,11 @@ import com.facebook.datasource.DataSource;
 import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
 import com.soldedex.android.wuyunbao.ui.view.SquareTabView;
 
-class AvatarLoadCallback extends BaseBitmapDataSubscriber {
+class EnterpriseTabBitmapCallback extends BaseBitmapDataSubscriber {
     final SquareTabView tabView;
     final EditEnterPriseFragment fragment;
 
-    AvatarLoadCallback(EditEnterPriseFragment editEnterPriseFragment, SquareTabView squareTabView) {
+    EnterpriseTabBitmapCallback(EditEnterPriseFragment editEnterPriseFragment, SquareTabView squareTabView) {
         this.fragment = editEnterPriseFragment;
         this.tabView = squareTabView;
     }
