@@ -23,8 +23,7 @@ class ShareImageSubscriber extends BaseBitmapDataSubscriber{
     @Override
     public void onNewResultImpl(Bitmap bitmap) {
         // The pipeline only guarantees the bitmap during this call, so the runnable gets a copy.
-        Bitmap copy = bitmap == null ? null : bitmap.copy(
-                bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888, false);
+        Bitmap copy = bitmap == null ? null : Bitmap.createBitmap(bitmap);
         ((Activity)shareDialog.context).runOnUiThread(new ShareImageRunnable(this, copy));
     }
 

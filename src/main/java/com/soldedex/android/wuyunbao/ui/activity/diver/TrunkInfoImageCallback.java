@@ -26,8 +26,7 @@ class TrunkInfoImageCallback extends BaseBitmapDataSubscriber
     @Override
     public void onNewResultImpl(final Bitmap bitmap) {
         // The pipeline only guarantees the bitmap during this call, so the runnable gets a copy.
-        Bitmap copy = bitmap == null ? null : bitmap.copy(
-                bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888, false);
+        Bitmap copy = bitmap == null ? null : Bitmap.createBitmap(bitmap);
         this.activity.runOnUiThread(new BitmapApplyRunnable(this, copy));
     }
     

@@ -29,8 +29,7 @@ class SquareTabBitmapCallback extends BaseBitmapDataSubscriber {
         if (activity == null) {
             return;
         }
-        Bitmap copy = bitmap == null ? null : bitmap.copy(
-                bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888, false);
+        Bitmap copy = bitmap == null ? null : Bitmap.createBitmap(bitmap);
         activity.runOnUiThread(new SetBitmapRunnable(this, copy));
     }
 
