@@ -4,7 +4,7 @@ import com.soldedex.android.wuyunbao.MyApp;
 import com.soldedex.android.wuyunbao.api.msg.BaseMsg;
 import com.soldedex.android.wuyunbao.model.CommentModel;
 
-import android.widget.Toast;
+import com.muzhi.camerasdk.library.utils.ToastHelper;
 
 import rx.Observer;
 
@@ -36,7 +36,7 @@ class CommentPostObserver implements Observer {
     }
 
     public void onError(Throwable throwable) {
-        Toast.makeText(activity, "评论发送失败，请重试", Toast.LENGTH_SHORT).show();
+        ToastHelper.show(activity, "评论发送失败，请重试");
     }
 
     public void onNext(Object obj) {

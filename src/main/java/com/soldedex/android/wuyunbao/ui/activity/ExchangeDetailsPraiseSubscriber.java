@@ -2,7 +2,7 @@ package com.soldedex.android.wuyunbao.ui.activity;
 
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
-import android.widget.Toast;
+import com.muzhi.camerasdk.library.utils.ToastHelper;
 
 import com.soldedex.android.wuyunbao.api.msg.BaseMsg;
 
@@ -48,7 +48,7 @@ class ExchangeDetailsPraiseSubscriber extends Subscriber<BaseMsg> {
 
     @Override
     public void onError(Throwable e) {
-        Toast.makeText(activity, "操作失败，请重试", Toast.LENGTH_SHORT).show();
+        ToastHelper.show(activity, "操作失败，请重试");
     }
 
     @Override
