@@ -70,7 +70,7 @@ public class BankCarListActivity extends BaseActivity implements
 				.subscribeOn(Schedulers
 						.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(new BankCardListSubscriber(this));
+				.subscribe(new BankCardListSubscriber(this, isRefresh));
 	}
 
 	private void initViews() {
@@ -106,6 +106,7 @@ public class BankCarListActivity extends BaseActivity implements
 			ToastHelper.show(this, "已经加载完全部");
 		} else {
 			loadCardList(false);
+			return true;
 		}
 		return false;
 	}

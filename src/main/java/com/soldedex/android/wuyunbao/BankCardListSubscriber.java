@@ -7,13 +7,16 @@ import com.soldedex.android.wuyunbao.api.msg.BankCardMsg;
 import rx.Subscriber;
 
 /**
- * Replaces the whole bank card list with the page in a BankCardMsg.
+ * Puts the page in a BankCardMsg into the bank card list: a refresh replaces the list, a later page
+ * is appended.
  */
 class BankCardListSubscriber extends Subscriber {
     final BankCarListActivity activity;
+    final boolean refresh;
 
-    BankCardListSubscriber(BankCarListActivity activity) {
+    BankCardListSubscriber(BankCarListActivity activity, boolean refresh) {
         this.activity = activity;
+        this.refresh = refresh;
     }
 
     @Override
@@ -36,9 +39,10 @@ class BankCardListSubscriber extends Subscriber {
         activity.mRefresh.endRefreshing();
         activity.mRefresh.endLoadingMore();
         if (msg.getStatus() == 1) {
-            // Clearing and then adding replaces the rows instead of appending them. mCursor and
+            // A refresh replaces the rows and a later page is appended to them. mCursor and
             // mTotalCount come from the same response.
-            activity.mAdapter.getDatas().clear();
+            if (refresh)
+                activity.mAdapter.getDatas().clear();
             activity.mAdapter.getDatas().addAll(msg.getData().getData());
             activity.mAdapter.notifyDataSetChanged();
             activity.mCursor = msg.getData().getPage().getCurPage();

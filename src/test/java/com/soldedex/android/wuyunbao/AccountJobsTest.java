@@ -98,6 +98,7 @@ public class AccountJobsTest {
         assertFalse(token.isEmpty());
         assertTrue(requested("/api/jpush/update?token=" + token + "&jpushId=" + JPushInterface.getRegistrationID(main)));
         assertTrue(logged("JPUSH").contains("unregister jpush from server result:1"));
+        assertFalse(requested("password="));
     }
 
     /** J06: a wrong password keeps the login screen and shows the server's message. */
@@ -151,6 +152,7 @@ public class AccountJobsTest {
         assertEquals("type_diver", stored("key_type_of_user"));
         JsonObject login = Backend.call("POST", "/api/auth/login?phone=13700090701&password=secret1");
         assertEquals("1", login.getAsJsonObject("data").get("user_type").getAsString());
+        assertFalse(requested("password="));
     }
 
     /** J07: the owner's page registers an owner and opens the owner's certification form. */
@@ -237,6 +239,7 @@ public class AccountJobsTest {
         assertTrue(host.current() instanceof MainActivity);
         assertEquals("type_owner", stored("key_type_of_user"));
         assertEquals(0, Backend.call("POST", "/api/auth/login?phone=13700090801&password=secret1").get("status").getAsInt());
+        assertFalse(requested("password="));
     }
 
     /** J08: a malformed number gives the button back, one without an account gets the server's message; a wrong code is refused on the phone. */

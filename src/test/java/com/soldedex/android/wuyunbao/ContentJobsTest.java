@@ -2,6 +2,7 @@ package com.soldedex.android.wuyunbao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -56,6 +57,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
+
+import backend.Outage;
 
 import java.io.File;
 import java.net.URL;
@@ -155,6 +158,26 @@ public class ContentJobsTest {
         assertTrue(comments(asked).toString().contains("服务区就有"));
     }
 
+    /** J57: an inline comment lost on the way says so, and the count stays. */
+    @Test
+    public void j57InlineCommentLostOnTheWaySaysSo() throws Exception {
+        String token = Backend.signIn("13700140202", "1");
+        post(token, "topic", "求推荐停车场", "", "");
+        boot();
+        host.tap("exchange");
+        touch(window(), "求助");
+        View help = feed(ExchangeHelpFragment.class);
+        View top = row(help, "求推荐停车场");
+        click(host.shown(top, R.id.comment_count));
+        ((EditText) host.shown(top, R.id.reply_content)).setText("服务区就有");
+        try (Outage outage = new Outage("/api/comment")) {
+            enter(host.shown(top, R.id.reply_content));
+            host.settle(500);
+        }
+        assertEquals("评论发送失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", host.text(row(help, "求推荐停车场"), R.id.comment_count));
+    }
+
     /** J58: a post's details list its comments; an empty comment is refused, a comment shows as "刚刚", a like counts, and the feed takes both. */
     @Test
     public void j58DetailsTakeCommentsAndLikes() {
@@ -230,6 +253,35 @@ public class ContentJobsTest {
         assertEquals("今天路况不错", published.get("content").getAsString());
         assertEquals(2, published.getAsJsonArray("images").size());
         assertEquals(2, published.getAsJsonArray("small_images").size());
+    }
+
+    /** J59: a share lost on the way is published on the next try with each picture and thumbnail once. */
+    @Test
+    public void j59ShareLostOnTheWayIsPublishedOnTheNextTry() throws Exception {
+        pictures("a.png", "b.png");
+        boot("13700140404", "1");
+        host.tap("exchange");
+        host.tap("top_right");
+        host.type("edit_input_note", "再发一次");
+        item(host.current().findViewById(R.id.grid_gallery), 0);
+        item(window(), "a.png");
+        item(window(), "b.png");
+        host.tap("完成");
+        try (Outage outage = new Outage("/api/share")) {
+            host.tap("btn_commit");
+            waitFor(() -> host.dialog() == null);
+        }
+        host.tap("btn_commit");
+        waitFor(() -> !(host.current() instanceof ReleaseNoteActivity));
+        JsonObject published = feedOnServer("share").get(0).getAsJsonObject();
+        assertEquals("再发一次", published.get("content").getAsString());
+        JsonArray images = published.getAsJsonArray("images");
+        JsonArray small = published.getAsJsonArray("small_images");
+        assertEquals(2, images.size());
+        // b.png is large enough for a thumbnail of its own; thumbnails that don't match the pictures
+        // one to one make the server show the pictures themselves
+        assertEquals(2, small.size());
+        assertNotEquals(images, small);
     }
 
     /** J59: a picked picture's tile, its preview and what is published agree: deleting the previewed picture publishes the other. */

@@ -46,6 +46,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.Outage;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -195,6 +197,20 @@ public class DriverJobsTest {
         host.tap("确认");
         assertNull(host.dialog());
         assertTrue(host.current() instanceof SourceOfGoodsDetailsActivity);
+    }
+
+    /** J28: details lost on the way say so. */
+    @Test
+    public void j28TaskDetailLostOnTheWaySaysSo() throws Exception {
+        Backend.signIn("13700110283", "1");
+        String task = publish(owner("13700110284"), "瓷砖", "四川省成都市锦江区", 2, 102, 202, 30.65, 104.08);
+        home();
+        try (Outage outage = new Outage("/api/task/show")) {
+            openTask(task);
+            host.settle(500);
+        }
+        assertTrue(host.current() instanceof SourceOfGoodsDetailsActivity);
+        assertTrue(host.screen(), host.screen().contains("toast: unexpected end of stream"));
     }
 
     /** J29: a driver with a vehicle bids a price, sees the hint page, and the task then shows the bid. */

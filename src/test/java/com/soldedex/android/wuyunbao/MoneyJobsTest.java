@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -29,7 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import backend.MallStock;
 import backend.MoneyCredit;
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 /**
  * The money and points jobs J43 and J49 to J55, run from the app's start on a phone-sized screen:
@@ -152,6 +155,23 @@ public class MoneyJobsTest {
         assertTrue(host.screen().contains("[text_note] 您还没有交易记录哟"));
     }
 
+    /** J50: the history shows ten entries, loading more adds the rest, and past the end it says so. */
+    @Test
+    public void j50HistoryLoadsMorePages() {
+        Backend.signIn("13700130153", "1");
+        for (int i = 0; i < 11; i++) {
+            MoneyCredit.money("13700130153", 1);
+        }
+        person();
+        host.tap("linear_remain");
+        host.tap("tv_mx");
+        assertEquals(10, rows(R.id.recyclerView));
+        loadMore(R.id.refresh_layout);
+        assertEquals(11, rows(R.id.recyclerView));
+        loadMore(R.id.refresh_layout);
+        assertTrue(host.screen().contains("toast: 没有更多交易记录了"));
+    }
+
     /** J51: a withdrawal needs all five fields, lowers the balance and keeps the card. */
     @Test
     public void j51WithdrawalLowersTheBalanceAndKeepsTheCard() {
@@ -233,6 +253,24 @@ public class MoneyJobsTest {
         host.tap("top_right");
         assertTrue(host.screen().contains("暂无银行卡"));
         assertEquals(0, cards().size());
+    }
+
+    /** J52: the list shows ten cards, and loading more appends the rest once, however often it is asked. */
+    @Test
+    public void j52CardListLoadsMorePages() {
+        Backend.signIn("13700130193", "2");
+        MoneyCredit.money("13700130193", 500);
+        person();
+        for (int i = 0; i < 11; i++) {
+            withdraw("工商银行", "张三", "13700130193", "62220202001122" + (10 + i));
+        }
+        host.tap("linear_remain");
+        host.tap("ll_tx");
+        host.tap("top_right");
+        assertEquals(10, rows(R.id.recycler_view));
+        ((BGARefreshLayout) host.current().findViewById(R.id.refresh)).beginLoadingMore();
+        loadMore(R.id.refresh);
+        assertEquals(11, rows(R.id.recycler_view));
     }
 
     /** J53: points bought with the balance show in the history, and the balance goes down. */
@@ -320,6 +358,22 @@ public class MoneyJobsTest {
         assertMatches("(?s).*兑换保温杯.*-500.*积分奖励.*\\+600.*");
     }
 
+    /** J55: the mall shows ten items, loading more appends the next ones, and past the end it says so. */
+    @Test
+    public void j55MallLoadsMorePages() {
+        try (MallStock stock = new MallStock(9)) {
+            Backend.signIn("13700130233", "1");
+            person();
+            host.tap("linear_integral");
+            host.tap("rl_dh");
+            assertEquals(10, rows(R.id.mallRecyclerView));
+            loadMore(R.id.mRefreshLayout);
+            assertEquals(12, rows(R.id.mallRecyclerView));
+            loadMore(R.id.mRefreshLayout);
+            assertTrue(host.screen().contains("toast: 已经是最后一条了"));
+        }
+    }
+
     /** J55: the dialog checks the address and the phone; the server refuses an item dearer than the points. */
     @Test
     public void j55ExchangeChecksAddressPhoneAndPoints() {
@@ -349,6 +403,15 @@ public class MoneyJobsTest {
     private void assertMatches(String pattern) {
         String screen = host.screen();
         assertTrue(screen, screen.matches(pattern));
+    }
+
+    private int rows(int recyclerId) {
+        return ((RecyclerView) host.current().findViewById(recyclerId)).getAdapter().getItemCount();
+    }
+
+    private void loadMore(int refreshId) {
+        ((BGARefreshLayout) host.current().findViewById(refreshId)).beginLoadingMore();
+        host.settle(500);
     }
 
     /** Starts the app with the signed-in account, skips the countdown and opens the person tab. */

@@ -30,6 +30,8 @@ import com.soldedex.android.wuyunbao.ui.activity.owner.RecordOfOwnerActivity;
 import com.soldedex.android.wuyunbao.ui.activity.owner.ReleaseSourceOfGoodsActivity;
 import com.soldedex.android.wuyunbao.ui.activity.owner.SubmitOrderActivity;
 
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -272,6 +274,26 @@ public class OwnerJobsTest {
         JsonArray invitations = data("/api/invite/employee?token=" + d1);
         assertEquals(2, invitations.size());
         assertTrue(invitations.toString().contains("\"goods_type\":\"建材\"") && invitations.toString().contains("\"goods_type\":\"食品饮料\""));
+    }
+
+    /** J39: with eleven open tasks the list shows ten, and loading more appends the last once, however often it is asked. */
+    @Test
+    public void j39InvitationListLoadsMoreOnce() throws Exception {
+        driver("13700120811", "川G12811", "2", "103", "203", 30.67, 104.08);
+        String owner = Backend.signIn("13700120810", "2");
+        for (int i = 0; i < 11; i++) {
+            task(owner, "建材", "成都市", "绵阳市");
+        }
+        home();
+        host.tap("yhz");
+        tapTitleOf("川G12811");
+        RecyclerView list = (RecyclerView) host.current().findViewById(R.id.mRecyclerView);
+        assertEquals(10, list.getAdapter().getItemCount());
+        BGARefreshLayout refresh = (BGARefreshLayout) host.current().findViewById(R.id.mRefreshLayout);
+        refresh.beginLoadingMore();
+        refresh.beginLoadingMore();
+        host.settle(500);
+        assertEquals(11, list.getAdapter().getItemCount());
     }
 
     /** J40: the favourites list shows both trucks; removing one after the confirmation leaves the other. */

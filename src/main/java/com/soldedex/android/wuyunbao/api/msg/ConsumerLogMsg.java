@@ -21,6 +21,10 @@ public class ConsumerLogMsg extends BaseMsg {
         public List<Log> getData() {
             return data;
         }
+
+        public Page getPage() {
+            return page;
+        }
     }
 
     /**

@@ -19,6 +19,10 @@ public class PointDHMsg extends BaseMsg {
         List<MallModel> data;
         Page page;
 
+        public Page getPage() {
+            return page;
+        }
+
         public List<MallModel> getData() {
             return data;
         }

@@ -4,6 +4,8 @@ import com.soldedex.android.wuyunbao.api.msg.AuthMsg;
 import com.soldedex.android.wuyunbao.api.msg.BaseMsg;
 import com.soldedex.android.wuyunbao.api.msg.ToolsMsg;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -11,8 +13,9 @@ import retrofit2.http.Query;
 import rx.Observable;
 
 public interface RegisterService{
+    @FormUrlEncoded
     @POST("auth/register")
-    Observable<AuthMsg> doRegisterAction(@Query("phone")String phone, @Query("password")String password, @Query("user_type")String user_type,
+    Observable<AuthMsg> doRegisterAction(@Query("phone")String phone, @Field("password")String password, @Query("user_type")String user_type,
                                          @Query("client")String client, @Query("city")String user_city, @Query("client_type")String client_type);
 
     @GET("/api/tool")

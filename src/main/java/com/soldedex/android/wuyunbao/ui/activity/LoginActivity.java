@@ -22,6 +22,7 @@ import com.soldedex.android.wuyunbao.api.APIService;
 import com.soldedex.android.wuyunbao.model.ButtonWatcher;
 import com.soldedex.android.wuyunbao.widget.InputValidator;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 import widget.KeyboardHelper;
@@ -94,6 +95,7 @@ public class LoginActivity extends BaseActivity {
         APIService.createLoginService()
                   .doLoginAction(userName, password)
                   .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new LoginSubscriber(this));
     }
 

@@ -24,6 +24,7 @@ class NoteSubmitResultSubscriber extends Subscriber<BasicMsg> {
     public void onError(Throwable e) {
         ToastHelper.show(parent.activity, e.getMessage());
         parent.activity.imageUrls.clear();
+        parent.activity.smallImageUrls.clear();
         parent.activity.progressDialog.dismiss();
     }
 
@@ -43,6 +44,7 @@ class NoteSubmitResultSubscriber extends Subscriber<BasicMsg> {
         } else {
             ToastHelper.show(parent.activity, basicMsg.getMsg());
             parent.activity.imageUrls.clear();
+            parent.activity.smallImageUrls.clear();
         }
     }
 }

@@ -52,9 +52,9 @@ public class TransDetailActivity extends BaseActivity implements BGARefreshLayou
     TextView mTextNote;
 
     // 分页
-    private int total;
-    private String startTime;
-    private String endTime;
+    int total;
+    String startTime;
+    String endTime;
 
     // 交易记录数据
     List<ConsumerLogMsg.Log> logs;
@@ -116,9 +116,9 @@ public class TransDetailActivity extends BaseActivity implements BGARefreshLayou
 
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
-        // Another load happens only while logs holds no more than total entries. Past that, the
-        // limit message shows and false is returned.
-        if (logs.size() <= total) {
+        // Another load happens only while logs holds fewer than total entries. Once it holds them
+        // all, the limit message shows and false is returned.
+        if (logs.size() < total) {
             loadLogs(false);
             return true;
         } else {

@@ -43,6 +43,9 @@ class TransDetailLogSubscriber extends Subscriber<ConsumerLogMsg> {
         activity.logs.clear();
       }
       activity.logs.addAll(consumerLogMsg.getData().getData());
+      activity.startTime = consumerLogMsg.getData().getPage().getId();
+      activity.endTime = consumerLogMsg.getData().getPage().getCurPage();
+      activity.total = consumerLogMsg.getData().getPage().getCount();
       // The empty view depends on the merged list, not on this page alone.
       if (activity.logs.size() <= 0)
         activity.mLinearEmpty.setVisibility(View.VISIBLE);

@@ -3,11 +3,13 @@ package com.soldedex.android.wuyunbao.ui.fragment;
 import com.soldedex.android.wuyunbao.api.msg.BaseMsg;
 import com.soldedex.android.wuyunbao.model.ExchangeModel;
 
+import com.muzhi.camerasdk.library.utils.ToastHelper;
+
 import rx.Observer;
 
 /**
- * Handles the reply to a posted comment. Errors are ignored, so the count changes only when a
- * reply arrives.
+ * Handles the reply to a posted comment. The count changes only when a reply arrives; an error is
+ * told to the user.
  */
 class CommentCountObserver implements Observer {
     final ExchangeShareFragment fragment;
@@ -24,6 +26,7 @@ class CommentCountObserver implements Observer {
 
     @Override
     public void onError(Throwable e) {
+        ToastHelper.show(fragment.getActivity(), "评论发送失败，请重试");
     }
 
     @Override

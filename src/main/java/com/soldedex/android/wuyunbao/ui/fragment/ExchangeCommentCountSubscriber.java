@@ -3,10 +3,12 @@ package com.soldedex.android.wuyunbao.ui.fragment;
 import com.soldedex.android.wuyunbao.api.msg.BaseMsg;
 import com.soldedex.android.wuyunbao.model.ExchangeModel;
 
+import com.muzhi.camerasdk.library.utils.ToastHelper;
+
 import rx.Observer;
 
 /**
- * Counts one more comment on any reply, whatever its status. Errors are ignored.
+ * Counts one more comment on any reply, whatever its status. An error is told to the user.
  */
 class ExchangeCommentCountSubscriber implements Observer {
     final ExchangeHelpFragment fragment;
@@ -23,6 +25,7 @@ class ExchangeCommentCountSubscriber implements Observer {
 
     @Override
     public void onError(Throwable e) {
+        ToastHelper.show(fragment.getActivity(), "评论发送失败，请重试");
     }
 
     @Override

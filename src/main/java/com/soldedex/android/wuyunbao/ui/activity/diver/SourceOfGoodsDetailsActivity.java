@@ -23,6 +23,7 @@ import com.baidu.mapapi.navi.BaiduMapAppNotSupportNaviException;
 import com.baidu.mapapi.navi.BaiduMapNavigation;
 import com.baidu.mapapi.navi.NaviParaOption;
 import com.google.gson.Gson;
+import com.muzhi.camerasdk.library.utils.ToastHelper;
 import com.soldedex.android.wuyunbao.BaseActivity;
 import com.soldedex.android.wuyunbao.MyApp;
 import com.soldedex.android.wuyunbao.R;
@@ -193,7 +194,7 @@ public class SourceOfGoodsDetailsActivity extends BaseActivity {
           }
 
           @Override public void onError(Throwable e) {
-
+            ToastHelper.show(SourceOfGoodsDetailsActivity.this, e.getMessage());
           }
 
           // This is the only place task is assigned, and startNavigation reads it. Until a result

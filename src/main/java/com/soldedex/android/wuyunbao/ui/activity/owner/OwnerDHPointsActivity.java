@@ -55,8 +55,8 @@ public class OwnerDHPointsActivity extends BaseActivity {
      * This is the cursor used when appending. loadMalls shadows these names with locals, so the
      * fields are read through this.
      */
-    private String lastId = "";
-    private String lastTime = "";
+    String lastId = "";
+    String lastTime = "";
 
     PointDHMsg.MallModel selectedMall;
     AddressDialog addressDialog;

@@ -33,6 +33,9 @@ class OwnerDHPointsListSubscriber extends Subscriber {
             }
 
             activity.mallList.addAll(msg.getData().getData());
+            activity.lastId = msg.getData().getPage().getId();
+            activity.lastTime = msg.getData().getPage().getCurPage();
+            activity.pageNo = msg.getData().getPage().getCount();
             activity.mallAdapter.notifyDataSetChanged();
         } else {
             ToastHelper.show(activity, msg.getMsg());

@@ -147,7 +147,7 @@ public class OwnerInvitationActivity extends BaseActivity implements BGARefreshL
             ToastHelper.show(this, getResources().getString(R.string.activity_no_more_data));
             return false;
         }
-        return false;
+        return true;
     }
 
     // Cuts both names before "市"; if that fails, joins what has been cut so far
